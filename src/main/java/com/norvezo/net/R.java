@@ -1,0 +1,5 @@
+package com.norvezo.net;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.norvezo.ui.util
+
+/**
+ * An object with no members.
+ */
+object NavigationBarUtils

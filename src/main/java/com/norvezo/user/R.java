@@ -1,0 +1,5 @@
+package com.norvezo.user;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,9 @@
+package com.quadevex.pmtmerchants.ui.login.activity;
+
+/**
+ * Injects the marked fields of an existing ActivityResetPasswordByPassword.
+ */
+public interface ActivityResetPasswordByPassword_GeneratedInjector {
+  void injectActivityResetPasswordByPassword(
+      ActivityResetPasswordByPassword activityResetPasswordByPassword);
+}

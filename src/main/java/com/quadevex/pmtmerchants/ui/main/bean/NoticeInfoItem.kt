@@ -1,0 +1,14 @@
+package com.quadevex.pmtmerchants.ui.main.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 公告信息项
+ */
+data class NoticeInfoItem(
+    val id: Int? = null,
+    val name: String? = null,
+    @SerializedName("jump_type") val jumpType: String? = null,
+    val value: String? = null,
+    @SerializedName("create_time") val createTime: Long? = null,
+)

@@ -1,0 +1,8 @@
+package com.quadevex.pmtmerchants.ui.medicaltool.activity;
+
+/**
+ * Fills the injected members of an existing activity; it does not create one.
+ */
+public interface ActivitySaleStatistics_GeneratedInjector {
+  void injectActivitySaleStatistics(ActivitySaleStatistics activitySaleStatistics);
+}

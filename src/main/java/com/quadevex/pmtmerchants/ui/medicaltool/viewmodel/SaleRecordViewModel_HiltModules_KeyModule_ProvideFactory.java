@@ -1,0 +1,30 @@
+package com.quadevex.pmtmerchants.ui.medicaltool.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * One shared stateless instance; every get returns the same constant class name.
+ */
+public final class SaleRecordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SaleRecordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * checkNotNullFromProvides throws if the module returns null, which the literal string here
+   * never is.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SaleRecordViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SaleRecordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SaleRecordViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

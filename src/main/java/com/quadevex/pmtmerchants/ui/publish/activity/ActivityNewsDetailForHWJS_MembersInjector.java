@@ -1,0 +1,37 @@
+package com.quadevex.pmtmerchants.ui.publish.activity;
+
+import com.norvezo.user.manager.UserManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivityNewsDetailForHWJS_MembersInjector implements MembersInjector<ActivityNewsDetailForHWJS> {
+  private final Provider<UserManager> userManagerProvider;
+
+  public ActivityNewsDetailForHWJS_MembersInjector(Provider<UserManager> userManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static MembersInjector<ActivityNewsDetailForHWJS> create(
+      Provider<UserManager> userManagerProvider) {
+    return new ActivityNewsDetailForHWJS_MembersInjector(userManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivityNewsDetailForHWJS instance) {
+    // Asks the provider again on every call rather than caching a value.
+    injectUserManager(instance, userManagerProvider.get());
+  }
+
+  public static void injectUserManager(ActivityNewsDetailForHWJS instance,
+      UserManager userManager) {
+    // Assigns the field directly, so userManager must not be private in the activity; a null
+    // argument is stored unchanged.
+    instance.userManager = userManager;
+  }
+}

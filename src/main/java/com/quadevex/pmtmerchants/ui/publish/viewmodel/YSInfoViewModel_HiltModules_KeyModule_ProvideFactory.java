@@ -1,0 +1,25 @@
+package com.quadevex.pmtmerchants.ui.publish.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class YSInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static YSInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared stateless instance; the holder class delays creating it until first requested.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if KeyModule.provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(YSInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final YSInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YSInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
