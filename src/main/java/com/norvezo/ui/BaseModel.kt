@@ -17,7 +17,7 @@ open class BaseModel : Model {
     /**
      * repository must be injected before this is called, or the lateinit access throws.
      */
-    override suspend fun <T> request(
+    override suspend fun <T : Any> request(
         t: Class<T>,
         dispatcher: CoroutineDispatcher,
         block: suspend CoroutineScope.(T) -> Unit

@@ -90,6 +90,28 @@ fun FragmentActivity.showNavigationBars() {
 val Context.screenWidth: Int
     get() = this.resources.displayMetrics.widthPixels
 
+/*
+ * Function forms of [dp] and [screenWidth] that callers use; on the JVM the properties already
+ * own the names getDp/getScreenWidth, so these get their own.
+ */
+@JvmName("dpOf")
+fun getDp(value: Int): Int = value.dp
+
+@JvmName("dpOf")
+fun getDp(value: Float): Float = value.dp
+
+@JvmName("toDp")
+fun Int.getDp(): Int = dp
+
+@JvmName("toDp")
+fun Float.getDp(): Float = dp
+
+@JvmName("screenWidthOf")
+fun getScreenWidth(context: Context): Int = context.screenWidth
+
+@JvmName("toScreenWidth")
+fun Context.getScreenWidth(): Int = screenWidth
+
 /**
  * Start [targetActivity] with single-top and clear-top flags, then optionally finish current Activity.
  *

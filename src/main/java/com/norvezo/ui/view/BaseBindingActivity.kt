@@ -26,7 +26,7 @@ abstract class BaseBindingActivity<VM : AbsViewModel, VDB : ViewDataBinding> :
         )
         lifecycle.addObserver(mViewModel)
         mBinding.lifecycleOwner = this
-        bindView(mBinding)
+        mBinding.bindView()
         mViewModel.attach(savedInstanceState)
 
     }

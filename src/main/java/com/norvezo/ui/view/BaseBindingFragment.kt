@@ -55,7 +55,7 @@ abstract class BaseBindingFragment<VM : AbsViewModel, VDB : ViewDataBinding>
 
         lifecycle.addObserver(mViewModel)
         mBinding.lifecycleOwner = this
-        bindView(mBinding)
+        mBinding.bindView()
         mViewModel.attach(savedInstanceState)
         setListener()
 

@@ -57,11 +57,11 @@ abstract class BaseViewBindingFragment<VM : AbsViewModel, VDB : ViewDataBinding>
     @CallSuper
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // -1 means no layout was passed to the constructor, so layoutId must be overridden.
-        if (layoutId == -1) {
+        if (getLayoutId() == -1) {
             throw IllegalArgumentException("The layoutId must be passed in the constructor or override layoutId")
         }
         // Inflated without attaching to container. The fragment attaches the returned root itself.
-        mBinding = binding(inflater, layoutId, container)
+        mBinding = binding(inflater, getLayoutId(), container)
         rootView = mBinding.root
 
         return rootView

@@ -109,6 +109,10 @@ public class TopView extends FrameLayout implements View.OnClickListener {
         txtTopTitle.setText(title);
     }
 
+    public String getTitle() {
+        return txtTopTitle.getText().toString();
+    }
+
     public void setTitle(int title){
         txtTopTitle.setText(title);
     }

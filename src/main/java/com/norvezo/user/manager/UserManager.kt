@@ -76,6 +76,15 @@ class UserManager @Inject constructor(
     @JvmName("getBaseConfigValue")
     fun getBaseConfig(): BaseConfig? = _baseConfig.value ?: userPreferences.getBaseConfig()
 
+    // Callers read the config and the user flow under these names too.
+    @get:JvmName("baseConfig2")
+    val baseConfig_2: BaseConfig? get() = getBaseConfig()
+
+    fun getBaseConfig_2(): BaseConfig? = getBaseConfig()
+
+    @JvmName("currentUserFlow")
+    fun getCurrentUser(): StateFlow<UserInfo?> = currentUser
+
     fun isUserVip(): Boolean {
         // False when there is no user; only the exact value "open" counts.
         return _currentUser.value?.vip_status == "open"

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.quadevex.pmtmerchants.AppConfig
 import com.quadevex.pmtmerchants.R
 import com.norvezo.net.core.NetworkClient
 import com.norvezo.net.core.NetworkConfig
@@ -20,7 +21,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class AppApplication : Hilt_AppApplication() {
     companion object {
         private lateinit var instance: AppApplication
@@ -52,8 +53,8 @@ class AppApplication : Hilt_AppApplication() {
     private fun initNetConfig() {
         networkClient.updateConfig(
             NetworkConfig(
-                baseUrl = "https://api.merchant-backend.example",
-                enableLog = false
+                baseUrl = AppConfig.BASE_URL,
+                isDebug = false
             )
         )
     }

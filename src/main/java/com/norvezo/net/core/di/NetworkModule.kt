@@ -9,20 +9,23 @@ import com.norvezo.net.interceptors.AuthInterceptor
 import com.norvezo.user.manager.UserManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Interceptor
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
     @Provides
     @Singleton
     fun provideNetworkConfig(@ApplicationContext context: Context): NetworkConfig {
         return NetworkConfig(
-            apiBaseUrl = "",
-            enableLogging = false
+            baseUrl = "",
+            isDebug = false
         )
     }
 
@@ -35,7 +38,7 @@ object NetworkModule {
     ): NetworkClient {
         return NetworkClient(
             config = config,
-            customInterceptors = interceptors,
+            interceptors = interceptors,
             gson = gson
         )
     }

@@ -1,6 +1,7 @@
 package com.quadevex.pmtmerchants.ui.template
 
 import android.os.Bundle
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityTemplateListBinding
 import com.quadevex.pmtmerchants.ext.eventbus.TestEvent
@@ -11,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityEventTemplate @Inject constructor() :
     Hilt_ActivityEventTemplate<BasicDataViewModel, ActivityTemplateListBinding>() {
 

@@ -1,13 +1,14 @@
 package com.quadevex.pmtmerchants.ui.template
 
 import android.os.Bundle
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityTemplateBinding
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityTemplate @Inject constructor() :
     Hilt_ActivityTemplate<BasicDataViewModel, ActivityTemplateBinding>() {
 

@@ -1,12 +1,13 @@
 package com.quadevex.pmtmerchants.ui.template
 
 import android.os.Bundle
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityTemplateBinding
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentTemplate :
     Hilt_FragmentTemplate<BasicDataViewModel, ActivityTemplateBinding>(
     ) {

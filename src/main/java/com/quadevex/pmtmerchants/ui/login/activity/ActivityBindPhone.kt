@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityBindPhoneBinding
 import com.quadevex.pmtmerchants.ui.login.bean.SendSmsResult
@@ -18,8 +19,8 @@ import com.norvezo.user.manager.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ActivityBindPhone @Inject constructor() : BaseActivityVB<LoginViewModel, ActivityBindPhoneBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityBindPhone @Inject constructor() : Hilt_ActivityBindPhone<LoginViewModel, ActivityBindPhoneBinding>() {
 
     @Inject
     lateinit var userManager: UserManager

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityForgetPasswordBinding
 import com.quadevex.pmtmerchants.ui.login.bean.SendSmsResult
@@ -22,9 +23,9 @@ import com.norvezo.user.manager.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityForgetPassword @Inject constructor() :
-    BaseActivity<LoginViewModel, ActivityForgetPasswordBinding>() {
+    Hilt_ActivityForgetPassword<LoginViewModel, ActivityForgetPasswordBinding>() {
 
 
     @Inject

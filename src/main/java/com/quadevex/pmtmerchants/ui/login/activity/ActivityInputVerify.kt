@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityInputVerifyBinding
 import com.quadevex.pmtmerchants.ext.eventbus.LoginSuccessEvent
@@ -25,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
-class ActivityInputVerify @Inject constructor() : BaseVieModelActivity<LoginViewModel, ActivityInputVerifyBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityInputVerify @Inject constructor() : Hilt_ActivityInputVerify<LoginViewModel, ActivityInputVerifyBinding>() {
 
     @JvmField
     var verifyType: Int = 1 // 1-登录 2-重置登录密码 3-验证手机号 4-第三方绑定手机号

@@ -3,6 +3,7 @@ package com.quadevex.pmtmerchants.ui.login.activity
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityInvitationCodeBinding
 import com.quadevex.pmtmerchants.ui.user.viewmodel.UserViewModel
@@ -12,9 +13,9 @@ import com.norvezo.ui.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityInvitationCode @Inject constructor() :
-    BaseActivity<UserViewModel, ActivityInvitationCodeBinding>() {
+    Hilt_ActivityInvitationCode<UserViewModel, ActivityInvitationCodeBinding>() {
 
 
     override fun getLayoutId(): Int = R.layout.activity_invitation_code

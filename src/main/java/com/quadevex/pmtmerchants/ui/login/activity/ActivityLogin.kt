@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.AppConfig
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityLoginBinding
@@ -24,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
-class ActivityLogin @Inject constructor() : BaseTitleDbActivity<UserViewModel, ActivityLoginBinding>(),
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityLogin @Inject constructor() : Hilt_ActivityLogin<UserViewModel, ActivityLoginBinding>(),
     View.OnClickListener {
 
     /**

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.AppConfig
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityPhoneRegLoginBinding
@@ -45,9 +46,9 @@ import org.greenrobot.eventbus.EventBus
  * - 未注册手机号会自动创建账号
  * - 支持两种模式：验证码登录（默认）/ 密码登录
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityPhoneRegLogin :
-    BaseActivity<LoginViewModel, ActivityPhoneRegLoginBinding>(), View.OnClickListener {
+    Hilt_ActivityPhoneRegLogin<LoginViewModel, ActivityPhoneRegLoginBinding>(), View.OnClickListener {
 
     companion object {
         private const val DEFAULT_ITU_CODE = "+86"

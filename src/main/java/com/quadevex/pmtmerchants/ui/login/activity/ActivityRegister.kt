@@ -1,6 +1,7 @@
 package com.quadevex.pmtmerchants.ui.login.activity
 
 import android.os.Bundle
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityRegisterBinding
 import com.quadevex.pmtmerchants.ui.user.viewmodel.UserViewModel
@@ -10,9 +11,9 @@ import javax.inject.Inject
 /**
  * 注册界面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityRegister @Inject constructor() :
-    BaseTitleDbActivity<UserViewModel, ActivityRegisterBinding>() {
+    Hilt_ActivityRegister<UserViewModel, ActivityRegisterBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_register
 
     override fun getViewModelId(): Int = 0

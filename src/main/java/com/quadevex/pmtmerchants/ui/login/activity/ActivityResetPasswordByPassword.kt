@@ -3,6 +3,7 @@ package com.quadevex.pmtmerchants.ui.login.activity
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityResetPasswordByPasswordBinding
 import com.quadevex.pmtmerchants.ui.user.viewmodel.UserViewModel
@@ -14,11 +15,11 @@ import javax.inject.Inject
 /**
  * 通过原密码修改密码页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 @Suppress("Unused")
 
 class ActivityResetPasswordByPassword @Inject constructor() :
-    BaseVbActivity<UserViewModel, ActivityResetPasswordByPasswordBinding>() {
+    Hilt_ActivityResetPasswordByPassword<UserViewModel, ActivityResetPasswordByPasswordBinding>() {
 
     /**
      * Each flag tracks one field on its own; false means that field is masked and shows the

@@ -4,21 +4,21 @@ import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.app.ActivityStackManager
 import com.quadevex.pmtmerchants.databinding.ActivityResetPasswordBinding
 import com.quadevex.pmtmerchants.ui.login.viewmodel.LoginViewModel
 import com.quadevex.pmtmerchants.ui.set.activity.ActivitySet
-import com.norvezo.ui.base.BaseActivity
 import com.norvezo.ui.ext.navigateAndClearTop
 import com.norvezo.ui.util.DMG
 import com.norvezo.ui.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityResetPasswordByPhone @Inject constructor() :
-    BaseActivity<LoginViewModel, ActivityResetPasswordBinding>() {
+    Hilt_ActivityResetPasswordByPhone<LoginViewModel, ActivityResetPasswordBinding>() {
 
     @JvmField
     var resetCode: String? = null

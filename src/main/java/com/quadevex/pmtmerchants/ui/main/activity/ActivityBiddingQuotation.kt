@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityBiddingQuotationBinding
 import com.quadevex.pmtmerchants.ext.eventbus.SubmitQuotationSuccessEvent
@@ -27,9 +28,9 @@ import javax.inject.Inject
  * - 点击提交报价按钮时校验必填字段后调用 [NewsDetailViewModel.submitQuotation]。
  * - 提交成功后发送 [SubmitQuotationSuccessEvent] EventBus 事件并关闭本页。
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityBiddingQuotation @Inject constructor() :
-    BaseActivity<NewsDetailViewModel, ActivityBiddingQuotationBinding>(),
+    Hilt_ActivityBiddingQuotation<NewsDetailViewModel, ActivityBiddingQuotationBinding>(),
     View.OnClickListener {
 
     @JvmField

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityHomeSearchBinding
 import com.quadevex.pmtmerchants.ui.user.fragment.FragmentHomeSearchItem
@@ -36,9 +37,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 /**
  * 首页搜索页：多类型检索，每个标签对应一个 FragmentHomeSearchItem。
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityHomeSearch @Inject constructor() :
-    BaseActivity<SearchHistoryViewModel, ActivityHomeSearchBinding>() {
+    Hilt_ActivityHomeSearch<SearchHistoryViewModel, ActivityHomeSearchBinding>() {
 
     @Autowired
     @JvmField

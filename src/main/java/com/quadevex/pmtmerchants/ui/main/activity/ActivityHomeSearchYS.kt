@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeButton
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityHomeSearchYsBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -35,7 +36,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityHomeSearchYS @Inject constructor() : Hilt_ActivityHomeSearchYS<MainViewModel, ActivityHomeSearchYsBinding>() {
 
     @Inject

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityHomeYslbmBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -33,9 +34,9 @@ import com.norvezo.ui.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityHomeYSLBM @Inject constructor() :
-    BaseMVVMActivity<MainViewModel, ActivityHomeYslbmBinding>() {
+    Hilt_ActivityHomeYSLBM<MainViewModel, ActivityHomeYslbmBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_home_yslbm
 

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivitySearchHistoryBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -42,7 +43,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivitySearchHistory @Inject constructor() : Hilt_ActivitySearchHistory<SearchHistoryViewModel, ActivitySearchHistoryBinding>(){
   @Autowired(name = "searchType")
   @JvmField

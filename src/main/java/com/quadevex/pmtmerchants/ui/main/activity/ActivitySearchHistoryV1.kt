@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivitySearchHistoryV1Binding
 import com.quadevex.pmtmerchants.ui.user.viewmodel.SearchHistoryViewModel
@@ -24,9 +25,9 @@ import com.zhy.view.flowlayout.TagAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivitySearchHistoryV1 @Inject constructor() :
-    BaseActivity<SearchHistoryViewModel, ActivitySearchHistoryV1Binding>() {
+    Hilt_ActivitySearchHistoryV1<SearchHistoryViewModel, ActivitySearchHistoryV1Binding>() {
 
     private var historyAdapter: TagAdapter<*>? = null
 

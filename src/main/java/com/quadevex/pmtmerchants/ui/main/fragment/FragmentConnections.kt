@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentConnectionsBinding
 import com.quadevex.pmtmerchants.ui.publish.fragment.FragmentHomePageCompanyJJ
@@ -34,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 人脉
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentConnections : Hilt_FragmentConnections<BasicDataViewModel, FragmentConnectionsBinding>(R.layout.fragment_connections, 0, false) {
     companion object {
         const val TAG = "FragmentConnections"

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentHomeBinding
 import com.quadevex.pmtmerchants.ui.main.bean.HomeInfoResponse
@@ -24,8 +25,8 @@ import com.norvezo.ui.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FragmentHome : BaseBindingFragment<MainViewModel, FragmentHomeBinding>(R.layout.fragment_home, 0, false), View.OnClickListener {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class FragmentHome : Hilt_FragmentHome<MainViewModel, FragmentHomeBinding>(R.layout.fragment_home, 0, false), View.OnClickListener {
 
     internal var noticeList: List<NoticeItem> = emptyList()
 

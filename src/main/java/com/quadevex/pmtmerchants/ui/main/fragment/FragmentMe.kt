@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentMeBinding
 import com.quadevex.pmtmerchants.ext.eventbus.LoginSuccessEvent
@@ -34,9 +35,9 @@ import timber.log.Timber
  * This is the "me" tab: a login header, a VIP block, certification, four publish counts and two
  * menu grids. It refreshes from EventBus events, LiveData and onResume.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentMe :
-    BaseVBViewModelFragment<MainViewModel, FragmentMeBinding>(R.layout.fragment_me, 0, false),
+    Hilt_FragmentMe<MainViewModel, FragmentMeBinding>(R.layout.fragment_me, 0, false),
     View.OnClickListener {
 
     /**

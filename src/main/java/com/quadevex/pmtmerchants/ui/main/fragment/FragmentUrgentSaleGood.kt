@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeButton
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentUrgentSaleGoodBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -30,7 +31,7 @@ import com.quadevex.pmtmerchants.utils.ViewUtils
 import com.norvezo.ui.util.DMG
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentUrgentSaleGood :
     Hilt_FragmentUrgentSaleGood<MainViewModel, FragmentUrgentSaleGoodBinding>(R.layout.fragment_urgent_sale_good, 0, false) {
 

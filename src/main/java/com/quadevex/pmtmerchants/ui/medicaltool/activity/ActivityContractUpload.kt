@@ -3,6 +3,7 @@ package com.quadevex.pmtmerchants.ui.medicaltool.activity
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityContractUploadBinding
 import com.quadevex.pmtmerchants.ext.eventbus.ContractChangedEvent
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityContractUpload @Inject constructor(): Hilt_ActivityContractUpload<ContractViewModel, ActivityContractUploadBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityContractViewBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -33,9 +34,9 @@ import kotlinx.coroutines.withContext
 /**
  * 合同图片查看页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityContractView @Inject constructor() :
-    NeedLoginActivity<BasicDataViewModel, ActivityContractViewBinding>() {
+    Hilt_ActivityContractView<BasicDataViewModel, ActivityContractViewBinding>() {
 
     // 合同数据
     @Autowired

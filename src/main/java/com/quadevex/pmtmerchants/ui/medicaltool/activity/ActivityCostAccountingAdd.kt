@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityCostAccountingAddBinding
 import com.quadevex.pmtmerchants.ext.eventbus.CostAccountAddEditBackEvent
@@ -33,9 +34,9 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 成本核算添加页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityCostAccountingAdd @Inject constructor() :
-    BaseVMActivity<CostAccountingViewModel, ActivityCostAccountingAddBinding>() {
+    Hilt_ActivityCostAccountingAdd<CostAccountingViewModel, ActivityCostAccountingAddBinding>() {
 
     /**
      * Set only by renderCostInfo. Forwarded to the calculate page when present.

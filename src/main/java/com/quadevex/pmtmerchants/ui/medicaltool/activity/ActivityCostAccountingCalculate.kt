@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityCostAccountingCalculateBinding
 import com.quadevex.pmtmerchants.ext.eventbus.CostAccountAddEditBackEvent
@@ -30,8 +31,8 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 成本核算 - 核算详情
  */
-@AndroidEntryPoint
-class ActivityCostAccountingCalculate @Inject constructor() :  BaseActivity<CostAccountingViewModel, ActivityCostAccountingCalculateBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityCostAccountingCalculate @Inject constructor() :  Hilt_ActivityCostAccountingCalculate<CostAccountingViewModel, ActivityCostAccountingCalculateBinding>() {
     
     @Autowired(name = "isEdit")
     @JvmField

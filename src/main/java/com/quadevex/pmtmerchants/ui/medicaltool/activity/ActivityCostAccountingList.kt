@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -34,9 +35,9 @@ import javax.inject.Inject
 /**
  * 成本核算列表页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityCostAccountingList @Inject constructor() :
-    BaseActivity<CostAccountingViewModel, ActivityCostAccountingListBinding>() {
+    Hilt_ActivityCostAccountingList<CostAccountingViewModel, ActivityCostAccountingListBinding>() {
 
     /**
      * These values double as picker indices: option 0 is processing and option 1 is merge, so the

@@ -3,6 +3,7 @@ package com.quadevex.pmtmerchants.ui.medicaltool.activity
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityElecContractBinding
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
@@ -13,9 +14,9 @@ import javax.inject.Inject
 /**
  * 电子合同
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityElecContract @Inject constructor() :
-    BaseActivity<BasicDataViewModel, ActivityElecContractBinding>() {
+    Hilt_ActivityElecContract<BasicDataViewModel, ActivityElecContractBinding>() {
 
     override fun getLayoutId() = R.layout.activity_elec_contract
 

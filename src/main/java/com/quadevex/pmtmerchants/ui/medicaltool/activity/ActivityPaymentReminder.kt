@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityPaymentReminderBinding
 import com.quadevex.pmtmerchants.ui.medicaltool.fragment.FragmentPaymentReminderHasNotice
@@ -31,9 +32,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityPaymentReminder @Inject constructor() :
-    BaseActivity<ReminderNoticeViewModel, ActivityPaymentReminderBinding>() {
+    Hilt_ActivityPaymentReminder<ReminderNoticeViewModel, ActivityPaymentReminderBinding>() {
 
     private val tabArray = arrayOf( "提醒事件", "已完成")
 

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityPaymentReminderAddBinding
 import com.quadevex.pmtmerchants.ext.eventbus.ReminderRefreshEvent
@@ -26,9 +27,9 @@ import javax.inject.Inject
 /**
  * 添加/编辑提醒页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityPaymentReminderAdd @Inject constructor() :
-    BaseBindingActivity<ReminderNoticeViewModel, ActivityPaymentReminderAddBinding>() {
+    Hilt_ActivityPaymentReminderAdd<ReminderNoticeViewModel, ActivityPaymentReminderAddBinding>() {
 
     //是否是编辑模式
     @Autowired(name = "isEdit")

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivitySaleRecordBinding
 import com.quadevex.pmtmerchants.ext.eventbus.SaleRecordAddSuccessEvent
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 销售记录列表
  * */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivitySaleRecord @Inject constructor() :
     Hilt_ActivitySaleRecord<SaleRecordViewModel, ActivitySaleRecordBinding>() {
 

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivitySaleRecordAddBinding
 import com.quadevex.pmtmerchants.ext.eventbus.CostAccountAddEditBackEvent
@@ -38,7 +39,7 @@ import javax.inject.Inject
  * validated and sent to the view model to be calculated, and each calculation result opens the
  * calculate page.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivitySaleRecordAdd @Inject constructor() : Hilt_ActivitySaleRecordAdd<SaleRecordViewModel, ActivitySaleRecordAddBinding>() {
 
 

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivitySaleRecordCalculateBinding
 import com.quadevex.pmtmerchants.ext.eventbus.CostAccountAddEditBackEvent
@@ -42,7 +43,7 @@ import javax.inject.Inject
  * Shows the result of a sales calculation and lets the user book it as a record. In edit mode it
  * also prefills the bookkeeping fields from saleInfoDetail.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivitySaleRecordCalculate @Inject constructor() : Hilt_ActivitySaleRecordCalculate<SaleRecordViewModel, ActivitySaleRecordCalculateBinding>() {
 
     @Autowired(name = "saleCountResponse")

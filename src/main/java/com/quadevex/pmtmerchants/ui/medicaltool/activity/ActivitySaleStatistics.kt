@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivitySaleStatisticsBinding
 import com.quadevex.pmtmerchants.ui.medicaltool.bean.SaleMonthItem
@@ -18,7 +19,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivitySaleStatistics @Inject constructor() : Hilt_ActivitySaleStatistics<SaleRecordViewModel, ActivitySaleStatisticsBinding>() {
     /**
      * Read once on first use and never refreshed, so the picker range and the initial load stay

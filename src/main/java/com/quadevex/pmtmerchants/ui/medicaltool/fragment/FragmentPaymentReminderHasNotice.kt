@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentPaymentReminderHasNoticeBinding
 import com.quadevex.pmtmerchants.ext.eventbus.ReminderRefreshEvent
@@ -22,9 +23,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentPaymentReminderHasNotice :
-    BaseFragment<ReminderNoticeViewModel, FragmentPaymentReminderHasNoticeBinding>(R.layout.fragment_payment_reminder_has_notice, 0, false) {
+    Hilt_FragmentPaymentReminderHasNotice<ReminderNoticeViewModel, FragmentPaymentReminderHasNoticeBinding>(R.layout.fragment_payment_reminder_has_notice, 0, false) {
 
     companion object {
         const val TAG = "FragmentPaymentReminderHasNotice"

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentPaymentReminderUnNoticeBinding
 import com.quadevex.pmtmerchants.ext.eventbus.ReminderRefreshEvent
@@ -29,9 +30,9 @@ import kotlin.math.max
  * 待提醒 Fragment
  *
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentPaymentReminderUnNotice :
-    BaseMvvmFragment<ReminderNoticeViewModel, FragmentPaymentReminderUnNoticeBinding>(R.layout.fragment_payment_reminder_un_notice, 0, false) {
+    Hilt_FragmentPaymentReminderUnNotice<ReminderNoticeViewModel, FragmentPaymentReminderUnNoticeBinding>(R.layout.fragment_payment_reminder_un_notice, 0, false) {
 
 
     private val mAdapter by lazy { PaymentReminderUnNoticeAdapter() }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityHomePageForCompanyBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -42,7 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * settledId is filled from the "settledId" intent extra by the ARouter Autowired class. The
  * default of 0 means no company is loaded.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityHomePageForCompany @Inject constructor() :
     Hilt_ActivityHomePageForCompany<CompanyInfoViewModel, ActivityHomePageForCompanyBinding>() {
 

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityHomePageForYsBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -42,9 +43,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityHomePageForYS @Inject constructor() :
-    BaseBindingActivity<YSInfoViewModel, ActivityHomePageForYsBinding>() {
+    Hilt_ActivityHomePageForYS<YSInfoViewModel, ActivityHomePageForYsBinding>() {
 
     override fun getLayoutId() = R.layout.activity_home_page_for_ys
 

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.databinding.ActivityNewsDetailForHwjsBinding
 import com.quadevex.pmtmerchants.ext.eventbus.OperateNewsSuccessEvent
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -25,9 +26,9 @@ import kotlin.math.max
  * and handles like, collect and share. For the viewer's own item it also offers delete, take down
  * and republish.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityNewsDetailForHWJS @Inject constructor() :
-    BaseMVBActivity<NewsDetailViewModel, ActivityNewsDetailForHwjsBinding>() {
+    Hilt_ActivityNewsDetailForHWJS<NewsDetailViewModel, ActivityNewsDetailForHwjsBinding>() {
 
     override fun getLayoutId(): Int {
         return com.quadevex.pmtmerchants.R.layout.activity_news_detail_for_hwjs

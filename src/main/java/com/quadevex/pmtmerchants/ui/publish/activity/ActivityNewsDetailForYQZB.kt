@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityNewsDetailForYqzbBinding
 import com.quadevex.pmtmerchants.ext.eventbus.OperateNewsSuccessEvent
@@ -21,9 +22,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityNewsDetailForYQZB @Inject constructor() :
-    NewsDetailBaseActivity<NewsDetailViewModel, ActivityNewsDetailForYqzbBinding>() {
+    Hilt_ActivityNewsDetailForYQZB<NewsDetailViewModel, ActivityNewsDetailForYqzbBinding>() {
 
     /**
      * Set directly by the ARouter injector, so it must stay a public field. It stays 0 when no

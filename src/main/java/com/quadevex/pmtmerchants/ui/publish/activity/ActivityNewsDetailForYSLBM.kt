@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityNewsDetailForYslbmBinding
 import com.quadevex.pmtmerchants.ext.eventbus.OperateNewsSuccessEvent
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityNewsDetailForYSLBM :
     Hilt_ActivityNewsDetailForYSLBM<NewsDetailViewModel, ActivityNewsDetailForYslbmBinding>() {
 

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityPublishChooseVarietyBinding
 import com.quadevex.pmtmerchants.ui.publish.bean.MedicineItem
@@ -20,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ActivityPublishChooseVariety @Inject constructor() : BaseActivity<NewsPublicViewModel, ActivityPublishChooseVarietyBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityPublishChooseVariety @Inject constructor() : Hilt_ActivityPublishChooseVariety<NewsPublicViewModel, ActivityPublishChooseVarietyBinding>() {
 
     private val mAdapter by lazy { PublishChooseVarietyAdapter() }
 

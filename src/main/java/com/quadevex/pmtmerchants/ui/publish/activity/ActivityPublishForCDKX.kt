@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityPublishForCdkxBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -20,9 +21,9 @@ import com.norvezo.ui.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityPublishForCDKX @Inject constructor() :
-    BaseActivity<NewsPublicViewModel, ActivityPublishForCdkxBinding>() {
+    Hilt_ActivityPublishForCDKX<NewsPublicViewModel, ActivityPublishForCdkxBinding>() {
 
     @Autowired
     @JvmField

@@ -10,9 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.google.gson.Gson
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.BR
 import com.quadevex.pmtmerchants.R
-import com.quadevex.pmtmerchants.base.BaseKtTemplateVmActivity
 import com.quadevex.pmtmerchants.databinding.ActivityPublishForHwjsBinding
 import com.quadevex.pmtmerchants.ext.pickview.GetJsonDataUtil
 import com.quadevex.pmtmerchants.ext.pickview.JsonBean
@@ -30,9 +30,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityPublishForHWJS @Inject constructor() :
-    BaseKtTemplateVmActivity<NewsPublicViewModel, ActivityPublishForHwjsBinding>() {
+    Hilt_ActivityPublishForHWJS<NewsPublicViewModel, ActivityPublishForHwjsBinding>() {
     // 路由传参
     @Autowired
     @JvmField

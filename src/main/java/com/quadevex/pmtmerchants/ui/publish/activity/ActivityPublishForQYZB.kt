@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityPublishForQyzbBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -21,9 +22,9 @@ import com.norvezo.user.data.model.UserInfo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityPublishForQYZB @Inject constructor() :
-    BaseActivity<NewsPublicViewModel, ActivityPublishForQyzbBinding>() {
+    Hilt_ActivityPublishForQYZB<NewsPublicViewModel, ActivityPublishForQyzbBinding>() {
 
     /**
      * JvmField exposes a plain field so ARouter's generated injector can assign it; null or empty

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.databinding.ActivityPublishForYslbmBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
 import com.quadevex.pmtmerchants.ui.global.data.MediaType
@@ -17,9 +18,9 @@ import com.norvezo.ui.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityPublishForYSLBM @Inject constructor() :
-    BaseActivity<NewsPublicViewModel, ActivityPublishForYslbmBinding>() {
+    Hilt_ActivityPublishForYSLBM<NewsPublicViewModel, ActivityPublishForYslbmBinding>() {
 
     @JvmField
     @Autowired(name = "publicId")

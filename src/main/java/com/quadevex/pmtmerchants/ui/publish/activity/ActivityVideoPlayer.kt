@@ -10,6 +10,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.databinding.ActivityVideoPlayerBinding
 import com.quadevex.pmtmerchants.utils.TextParseUtil
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
@@ -18,9 +19,9 @@ import com.norvezo.ui.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityVideoPlayer @Inject constructor() :
-    BaseActivity<BasicDataViewModel, ActivityVideoPlayerBinding>() {
+    Hilt_ActivityVideoPlayer<BasicDataViewModel, ActivityVideoPlayerBinding>() {
 
     @JvmField
     @Autowired(name = "videoUrl")

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentHomePageCompanyJjBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -18,7 +19,7 @@ import com.quadevex.pmtmerchants.utils.TextParseUtil
 import com.norvezo.ui.ext.getDp
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentHomePageCompanyJJ : Hilt_FragmentHomePageCompanyJJ<CompanyInfoViewModel, FragmentHomePageCompanyJjBinding>(R.layout.fragment_home_page_company_jj, 0, true) {
 
     companion object {

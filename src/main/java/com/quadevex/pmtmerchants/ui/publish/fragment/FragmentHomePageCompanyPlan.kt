@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentHomePageCompanyPlanBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -22,7 +23,7 @@ import java.util.Locale
  * Lists the content for the view model's settledId, with pull-to-refresh and load-more. Loading
  * only starts once settledId is positive.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentHomePageCompanyPlan : Hilt_FragmentHomePageCompanyPlan<CompanyInfoViewModel, FragmentHomePageCompanyPlanBinding>(
             R.layout.fragment_home_page_company_plan , 0, true
 ){

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentHomePageYsIntroductionBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 主页介绍页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentHomePageYSIntroduction : Hilt_FragmentHomePageYSIntroduction<BasicDataViewModel, FragmentHomePageYsIntroductionBinding>(R.layout.fragment_home_page_ys_introduction) {
 
     companion object {

@@ -2,6 +2,7 @@ package com.quadevex.pmtmerchants.ui.set.activity
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityAboutUsBinding
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
@@ -12,8 +13,8 @@ import javax.inject.Inject
 /**
  * Hilt injects into this activity. Its view model is BasicDataViewModel.
  */
-@AndroidEntryPoint
-class ActivityAboutUS @Inject constructor() : BaseActivity<BasicDataViewModel, ActivityAboutUsBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityAboutUS @Inject constructor() : Hilt_ActivityAboutUS<BasicDataViewModel, ActivityAboutUsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,6 +2,7 @@ package com.quadevex.pmtmerchants.ui.set.activity
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityCheckUpdateBinding
 import com.quadevex.pmtmerchants.ext.upgrade.AppUpgradeFlow
@@ -15,8 +16,8 @@ import com.norvezo.user.ext.getAppVersionName
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ActivityCheckUpdate @Inject constructor() : BaseActivity<SetViewModel, ActivityCheckUpdateBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityCheckUpdate @Inject constructor() : Hilt_ActivityCheckUpdate<SetViewModel, ActivityCheckUpdateBinding>() {
 
     /**
      * Created on the first prompt and reused afterwards. Each prompt replaces its content and

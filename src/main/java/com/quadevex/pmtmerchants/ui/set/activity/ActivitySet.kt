@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.AppConfig
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivitySetBinding
@@ -16,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivitySet @Inject constructor()
-    : BaseActivity<UserViewModel, ActivitySetBinding>(), View.OnClickListener {
+    : Hilt_ActivitySet<UserViewModel, ActivitySetBinding>(), View.OnClickListener {
 
     @Inject
     lateinit var userManager: UserManager

@@ -2,6 +2,7 @@ package com.quadevex.pmtmerchants.ui.set.activity
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityThirdAccountBinding
 import com.quadevex.pmtmerchants.ext.wechat.WechatLoginHelper
@@ -15,9 +16,9 @@ import javax.inject.Inject
  *  File: ActivityThirdAccount.kt
  *  Description: 第三方账号
  **/
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityThirdAccount @Inject constructor():
-    BaseActivity<UserViewModel,ActivityThirdAccountBinding>() {
+    Hilt_ActivityThirdAccount<UserViewModel,ActivityThirdAccountBinding>() {
 
     /**
      * This holds the bind state on screen. It is seeded once from the current user and then

@@ -13,6 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivitySplashBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -32,7 +33,7 @@ import kotlin.coroutines.coroutineContext
  * Splash screen. It shows an image ad, a video ad or the default brand splash, depending on the
  * loaded config, and then opens the main page exactly once.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivitySplash @Inject constructor() : Hilt_ActivitySplash<SplashViewModel, ActivitySplashBinding>() {
 
     companion object {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityInvoiceAddOrEditBinding
 import com.quadevex.pmtmerchants.ext.eventbus.InvoiceTitleUpdateSuccessEvent
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityInvoiceAddOrEdit @Inject constructor() : Hilt_ActivityInvoiceAddOrEdit<InvoiceViewModel, ActivityInvoiceAddOrEditBinding>() {
     @JvmField
     @Autowired

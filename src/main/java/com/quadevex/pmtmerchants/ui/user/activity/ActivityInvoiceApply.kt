@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityInvoiceApplyBinding
 import com.quadevex.pmtmerchants.ext.eventbus.ApplyInvoiceEvent
@@ -22,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityInvoiceApply @Inject constructor() : Hilt_ActivityInvoiceApply<UserOrderViewModel, ActivityInvoiceApplyBinding>() {
 
     @Autowired(name = "orderItem")

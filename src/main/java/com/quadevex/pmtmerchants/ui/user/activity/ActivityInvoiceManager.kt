@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityInvoiceManagerBinding
 import com.quadevex.pmtmerchants.ext.eventbus.InvoiceTitleUpdateSuccessEvent
@@ -24,9 +25,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityInvoiceManager @Inject constructor() :
-    BaseViewModelActivity<InvoiceViewModel, ActivityInvoiceManagerBinding>() {
+    Hilt_ActivityInvoiceManager<InvoiceViewModel, ActivityInvoiceManagerBinding>() {
 
     /**
      * Set by loadData before every request. The list and error observers read it to choose between

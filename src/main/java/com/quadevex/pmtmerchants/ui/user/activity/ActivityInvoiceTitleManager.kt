@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityInvoiceTitleManagerBinding
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
@@ -13,9 +14,9 @@ import com.norvezo.ui.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityInvoiceTitleManager @Inject constructor() :
-    BaseViewModelActivity<BasicDataViewModel, ActivityInvoiceTitleManagerBinding>() {
+    Hilt_ActivityInvoiceTitleManager<BasicDataViewModel, ActivityInvoiceTitleManagerBinding>() {
 
     private val mAdapter: InvoiceTitleItemAdapter by lazy {
         InvoiceTitleItemAdapter()

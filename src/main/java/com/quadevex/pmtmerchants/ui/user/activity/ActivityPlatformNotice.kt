@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityPlatformNoticeBinding
 import com.quadevex.pmtmerchants.ui.user.bean.MessageItem
@@ -22,8 +23,8 @@ import javax.inject.Inject
 /**
  * 平台通知列表Activity
  */
-@AndroidEntryPoint
-class ActivityPlatformNotice @Inject constructor() : BaseBindingActivity<UserMessageViewModel, ActivityPlatformNoticeBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityPlatformNotice @Inject constructor() : Hilt_ActivityPlatformNotice<UserMessageViewModel, ActivityPlatformNoticeBinding>() {
 
     // 是否正在执行刷新操作（true表示下拉刷新，false表示加载更多）
     private var isRefreshing = false

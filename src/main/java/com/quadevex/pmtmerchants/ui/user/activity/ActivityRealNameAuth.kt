@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityRealNameAuthBinding
 import com.quadevex.pmtmerchants.ui.user.viewmodel.UserViewModel
@@ -19,9 +20,9 @@ import javax.inject.Inject
 /**
  * 实名认证页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityRealNameAuth @Inject constructor() :
-    BaseVMActivity<UserViewModel, ActivityRealNameAuthBinding>() {
+    Hilt_ActivityRealNameAuth<UserViewModel, ActivityRealNameAuthBinding>() {
 
     @Inject
     lateinit var userPreferences: UserPreferences

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthBinding
 import com.quadevex.pmtmerchants.ui.main.widget.ShowContactServiceDialog
@@ -19,9 +20,9 @@ import javax.inject.Inject
  * Shows dealer, drug-company and producer certification statuses and routes each entry to its form
  * or result page.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserAuth @Inject constructor() :
-    BaseActivity<UserViewModel, ActivityUserAuthBinding>(), View.OnClickListener {
+    Hilt_ActivityUserAuth<UserViewModel, ActivityUserAuthBinding>(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.activity_user_auth
 

@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthYqBinding
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
@@ -26,9 +27,9 @@ import javax.inject.Inject
 /**
  * 用户 - 药企认证页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserAuthYQ @Inject constructor() :
-    BaseActivity<UserViewModel, ActivityUserAuthYqBinding>() {
+    Hilt_ActivityUserAuthYQ<UserViewModel, ActivityUserAuthYqBinding>() {
     
     /**
      * When true, fields are echoed from the saved company data. When false, only the real name is

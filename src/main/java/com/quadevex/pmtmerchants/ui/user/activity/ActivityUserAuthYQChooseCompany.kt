@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthYqChooseCompanyBinding
 import com.quadevex.pmtmerchants.ui.user.bean.SettledCompanyItem
@@ -30,8 +31,8 @@ import javax.inject.Inject
  * Lets the user search settled companies and returns the chosen one to the caller as the activity
  * result.
  */
-@AndroidEntryPoint
-class ActivityUserAuthYQChooseCompany @Inject constructor() : BaseActivity<UserViewModel, ActivityUserAuthYqChooseCompanyBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityUserAuthYQChooseCompany @Inject constructor() : Hilt_ActivityUserAuthYQChooseCompany<UserViewModel, ActivityUserAuthYqChooseCompanyBinding>() {
     private val mAdapter by lazy { AuthChooseCompanyAdapter() }
     private var searchKeyword = ""
     /**

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthYqResultBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -27,9 +28,9 @@ import android.content.DialogInterface
 /**
  * 详细认证信息：药企
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserAuthYQResult @Inject constructor() :
-    BaseActivity<UserViewModel, ActivityUserAuthYqResultBinding>() {
+    Hilt_ActivityUserAuthYQResult<UserViewModel, ActivityUserAuthYqResultBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_user_auth_yq_result
 

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthYqResultLastBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -20,9 +21,9 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserAuthYQResultLast @Inject constructor() :
-    CoreBaseActivity<UserViewModel, ActivityUserAuthYqResultLastBinding>() {
+    Hilt_ActivityUserAuthYQResultLast<UserViewModel, ActivityUserAuthYqResultLastBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_user_auth_yq_result_last
     }

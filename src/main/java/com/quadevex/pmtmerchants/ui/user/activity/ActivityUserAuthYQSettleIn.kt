@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthYqSettleInBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -20,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserAuthYQSettleIn @Inject constructor():
-    BaseAppActivity<UserViewModel, ActivityUserAuthYqSettleInBinding>() {
+    Hilt_ActivityUserAuthYQSettleIn<UserViewModel, ActivityUserAuthYqSettleInBinding>() {
 
     override fun getViewModelId(): Int =
         0

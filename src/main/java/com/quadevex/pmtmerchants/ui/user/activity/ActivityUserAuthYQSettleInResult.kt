@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthYqSettleInResultBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -24,8 +25,8 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ActivityUserAuthYQSettleInResult @Inject constructor() : BaseActivity<UserViewModel, ActivityUserAuthYqSettleInResultBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityUserAuthYQSettleInResult @Inject constructor() : Hilt_ActivityUserAuthYQSettleInResult<UserViewModel, ActivityUserAuthYqSettleInResultBinding>() {
 
 
     override val layoutId: Int

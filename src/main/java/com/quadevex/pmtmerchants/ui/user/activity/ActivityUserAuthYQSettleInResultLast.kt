@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthYqSettleInResultLastBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -25,8 +26,8 @@ import javax.inject.Inject
  * 药圈-入驻结果-管理 Activity
  *
  */
-@AndroidEntryPoint
-class ActivityUserAuthYQSettleInResultLast @Inject constructor() : BaseActivity<UserViewModel, ActivityUserAuthYqSettleInResultLastBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityUserAuthYQSettleInResultLast @Inject constructor() : Hilt_ActivityUserAuthYQSettleInResultLast<UserViewModel, ActivityUserAuthYqSettleInResultLastBinding>() {
 
     override fun getViewModelId(): Int = 0
 

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthYsBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -29,9 +30,9 @@ import javax.inject.Inject
  * through applyProducer. Uploads run in sequence: the business license first, then the other
  * certificates, then the application.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserAuthYS @Inject constructor() :
-    BaseActivity<UserViewModel, ActivityUserAuthYsBinding>() {
+    Hilt_ActivityUserAuthYS<UserViewModel, ActivityUserAuthYsBinding>() {
 
     /**
      * Only 1 and 2 are handled. Any other value, including the default -1, leaves the title unset,

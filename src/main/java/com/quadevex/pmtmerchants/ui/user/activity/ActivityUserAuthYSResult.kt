@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthYsResultBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -23,9 +24,9 @@ import com.norvezo.user.data.model.Producer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserAuthYSResult @Inject constructor(
-) : BaseActivity<UserViewModel, ActivityUserAuthYsResultBinding>() {
+) : Hilt_ActivityUserAuthYSResult<UserViewModel, ActivityUserAuthYsResultBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_auth_ys_result

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserAuthYsResultLastBinding
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
@@ -25,9 +26,9 @@ import javax.inject.Inject
  * values; any other leaves the default title, fills nothing and makes the re-auth button do
  * nothing.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserAuthYSResultLast @Inject constructor() :
-    BaseVMActivity<UserViewModel, ActivityUserAuthYsResultLastBinding>() {
+    Hilt_ActivityUserAuthYSResultLast<UserViewModel, ActivityUserAuthYsResultLastBinding>() {
 
     override val layoutId: Int
         get() = R.layout.activity_user_auth_ys_result_last

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserCollectionsBinding
 import com.quadevex.pmtmerchants.ui.user.fragment.FragmentUserCollectionsCDKS
@@ -28,9 +29,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserCollections @Inject constructor() :
-    BaseVMActivity<BasicDataViewModel, ActivityUserCollectionsBinding>() {
+    Hilt_ActivityUserCollections<BasicDataViewModel, ActivityUserCollectionsBinding>() {
 
     override val layoutId: Int
         get() = R.layout.activity_user_collections

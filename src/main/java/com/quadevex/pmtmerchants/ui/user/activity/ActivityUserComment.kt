@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserCommentBinding
 import com.quadevex.pmtmerchants.ui.user.fragment.FragmentInUseComment
@@ -31,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * tabArray, so the titles and pages always match.
  */
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserComment @Inject constructor() : Hilt_ActivityUserComment<BasicDataViewModel,
         ActivityUserCommentBinding>() {
     override fun getLayoutId(): Int {

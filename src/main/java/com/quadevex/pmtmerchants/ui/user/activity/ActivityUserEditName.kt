@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserEditNameBinding
 import com.quadevex.pmtmerchants.ext.eventbus.UserUpdateEvent
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
  * One screen edits one profile field, chosen by editType.
  */
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserEditName @Inject constructor() : Hilt_ActivityUserEditName<UserViewModel,
         ActivityUserEditNameBinding>() {
     override fun getLayoutId(): Int {

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.ui.user.fragment.FragmentInUserFollowCompany
 import com.quadevex.pmtmerchants.ui.user.fragment.FragmentInUserFollowPeople
@@ -32,7 +33,7 @@ import com.quadevex.pmtmerchants.databinding.ActivityUserFollowsBinding
  * tabArray.
  */
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserFollows @Inject constructor() : Hilt_ActivityUserFollows<BasicDataViewModel,
         ActivityUserFollowsBinding>() {
     override fun getLayoutId(): Int {

@@ -18,6 +18,7 @@ import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.PictureFileUtils
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserInfoBinding
 import com.quadevex.pmtmerchants.ext.eventbus.UpdateUserInfoEvent
@@ -42,9 +43,9 @@ import org.greenrobot.eventbus.ThreadMode
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserInfo @Inject constructor() :
-    BaseVmVbActivity<UserViewModel, ActivityUserInfoBinding>(), View.OnClickListener {
+    Hilt_ActivityUserInfo<UserViewModel, ActivityUserInfoBinding>(), View.OnClickListener {
     private var headerLocalImagePath = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserMessageBinding
 import com.quadevex.pmtmerchants.ui.user.bean.MessageCountResponse
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ActivityUserMessage @Inject constructor() : BaseActivity<UserMessageViewModel,ActivityUserMessageBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityUserMessage @Inject constructor() : Hilt_ActivityUserMessage<UserMessageViewModel,ActivityUserMessageBinding>(), View.OnClickListener {
 
     @Inject
     lateinit var userPreferences: UserPreferences

@@ -3,6 +3,7 @@ package com.quadevex.pmtmerchants.ui.user.activity
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserMessageDetailBinding
 import com.quadevex.pmtmerchants.ui.user.bean.MessageItem
@@ -14,8 +15,8 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ActivityUserMessageDetail @Inject constructor() : BaseActivity<BasicDataViewModel,ActivityUserMessageDetailBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityUserMessageDetail @Inject constructor() : Hilt_ActivityUserMessageDetail<BasicDataViewModel,ActivityUserMessageDetailBinding>() {
 
     @JvmField
     @Autowired

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserOrderListBinding
 import com.quadevex.pmtmerchants.ext.eventbus.ApplyInvoiceEvent
@@ -25,8 +26,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class ActivityUserOrderList @Inject constructor() : BaseActivity<UserOrderViewModel, ActivityUserOrderListBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityUserOrderList @Inject constructor() : Hilt_ActivityUserOrderList<UserOrderViewModel, ActivityUserOrderListBinding>() {
 
     private var isRefreshing = false
 

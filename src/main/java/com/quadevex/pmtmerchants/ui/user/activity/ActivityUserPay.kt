@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserPayBinding
 import com.quadevex.pmtmerchants.ext.alipay.AlipayPayHelper
@@ -30,8 +31,8 @@ import org.greenrobot.eventbus.EventBus
  *
  * 微信 / 支付宝：订单接口 status 为 wait_pay 时唤起对应支付。
  */
-@AndroidEntryPoint
-class ActivityUserPay @Inject constructor() : BaseBindingActivity<UserVipViewModel, ActivityUserPayBinding>(),
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityUserPay @Inject constructor() : Hilt_ActivityUserPay<UserVipViewModel, ActivityUserPayBinding>(),
     View.OnClickListener {
 
     /**

@@ -3,6 +3,7 @@ package com.quadevex.pmtmerchants.ui.user.activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserPayResultBinding
 import com.quadevex.pmtmerchants.utils.ActivityManager
@@ -14,9 +15,9 @@ import javax.inject.Inject
 /**
  * 支付结果页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserPayResult @Inject constructor() :
-    BaseActivity<BasicDataViewModel, ActivityUserPayResultBinding>(), View.OnClickListener {
+    Hilt_ActivityUserPayResult<BasicDataViewModel, ActivityUserPayResultBinding>(), View.OnClickListener {
 
     // 由 ARouter 注入的支付状态：1 成功，2 失败
     @JvmField

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserPhoneUpdateBinding
 import com.quadevex.pmtmerchants.ui.login.activity.CountryCodeAdapter
@@ -25,8 +26,8 @@ import com.norvezo.user.manager.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ActivityUserPhoneUpdate @Inject constructor() : BaseActivity<LoginViewModel, ActivityUserPhoneUpdateBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ActivityUserPhoneUpdate @Inject constructor() : Hilt_ActivityUserPhoneUpdate<LoginViewModel, ActivityUserPhoneUpdateBinding>() {
 
     private var countryCodePopupWindow: PopupWindow? = null
 

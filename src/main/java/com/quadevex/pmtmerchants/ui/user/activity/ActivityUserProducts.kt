@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserProductsBinding
 import com.quadevex.pmtmerchants.ext.eventbus.UserUpdateEvent
@@ -26,9 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserProducts @Inject constructor() :
-    BaseActivity<UserViewModel, ActivityUserProductsBinding>() {
+    Hilt_ActivityUserProducts<UserViewModel, ActivityUserProductsBinding>() {
     /**
      * Set only by submitChangeMedicine and cleared by the user-info observer, so UserUpdateEvent
      * is posted after a change the user made, not after a plain profile load.

@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.AppConfig
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityUserVipBinding
@@ -48,7 +49,7 @@ import javax.inject.Inject
 /**
  * 会员详情页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityUserVip @Inject constructor() :
     Hilt_ActivityUserVip<UserVipViewModel, ActivityUserVipBinding>(),
     View.OnClickListener {

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeButton
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentHomeSearchItemBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -31,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentHomeSearchItem :
     Hilt_FragmentHomeSearchItem<SearchHistoryViewModel, FragmentHomeSearchItemBinding>(
         R.layout.fragment_home_search_item, 0, false

@@ -1,13 +1,14 @@
 package com.quadevex.pmtmerchants.ui.user.fragment
 
 import android.os.Bundle
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentHomeSearchYsBinding
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FragmentHomeSearchYS : BaseFragment<BasicDataViewModel, FragmentHomeSearchYsBinding>(
+@AndroidEntryPoint(BaseBindingFragment::class)
+class FragmentHomeSearchYS : Hilt_FragmentHomeSearchYS<BasicDataViewModel, FragmentHomeSearchYsBinding>(
     R.layout.fragment_home_search_ys, 0, false
 ) {
 

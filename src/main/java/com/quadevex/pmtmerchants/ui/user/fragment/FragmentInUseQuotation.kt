@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentInUseQuotationBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -22,8 +23,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class FragmentInUseQuotation : BaseFragment<UserQuotationViewModel, FragmentInUseQuotationBinding>(
+@AndroidEntryPoint(BaseBindingFragment::class)
+class FragmentInUseQuotation : Hilt_FragmentInUseQuotation<UserQuotationViewModel, FragmentInUseQuotationBinding>(
     R.layout.fragment_in_use_quotation, 0, false
 ) {
 

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserFollows
@@ -19,7 +20,7 @@ import com.quadevex.pmtmerchants.databinding.FragmentInUserFollowCompanyBinding
 import com.norvezo.ui.util.DMG
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentInUserFollowCompany :
     Hilt_FragmentInUserFollowCompany<UserFollowsViewModel, FragmentInUserFollowCompanyBinding>(R.layout.fragment_in_user_follow_company, 0, false) {
 

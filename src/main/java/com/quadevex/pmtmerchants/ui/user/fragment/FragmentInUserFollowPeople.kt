@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeButton
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentInUserFollowPeopleBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -30,9 +31,9 @@ import javax.inject.Inject
 /**
  * 显示关注与通讯录
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentInUserFollowPeople :
-    BaseFragment<UserFollowsViewModel, FragmentInUserFollowPeopleBinding>(
+    Hilt_FragmentInUserFollowPeople<UserFollowsViewModel, FragmentInUserFollowPeopleBinding>(
         R.layout.fragment_in_user_follow_people
     ) {
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentUserCollectionsCdksBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -30,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentUserCollectionsCDKS : Hilt_FragmentUserCollectionsCDKS<UserCollectionViewModel, FragmentUserCollectionsCdksBinding>(R.layout.fragment_user_collections_cdks, 0, false) {
 
     private var isRefreshing = false

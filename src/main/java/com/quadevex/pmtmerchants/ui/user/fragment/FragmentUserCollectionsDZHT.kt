@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeButton
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentUserCollectionsDzhtBinding
 import com.quadevex.pmtmerchants.ext.wechat.WechatShareHelper
@@ -23,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentUserCollectionsDZHT :
     Hilt_FragmentUserCollectionsDZHT<UserCollectionViewModel, FragmentUserCollectionsDzhtBinding>(
         R.layout.fragment_user_collections_dzht, 0, false

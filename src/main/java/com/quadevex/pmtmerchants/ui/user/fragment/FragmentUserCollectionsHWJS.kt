@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeButton
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentUserCollectionsHwjsBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -35,9 +36,9 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.max
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentUserCollectionsHWJS :
-    BaseVMFragment<UserCollectionViewModel, FragmentUserCollectionsHwjsBinding>(
+    Hilt_FragmentUserCollectionsHWJS<UserCollectionViewModel, FragmentUserCollectionsHwjsBinding>(
         R.layout.fragment_user_collections_hwjs, 0, false
     ) {
     companion object {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentUserCollectionsYqlbmBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -32,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentUserCollectionsYQLBM :
     Hilt_FragmentUserCollectionsYQLBM<UserCollectionViewModel, FragmentUserCollectionsYqlbmBinding>(
         R.layout.fragment_user_collections_yqlbm, 0, false

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentUserCollectionsYqzzBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -22,8 +23,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class FragmentUserCollectionsYQZZ: BaseVmVbFragment<UserCollectionViewModel, FragmentUserCollectionsYqzzBinding>(R.layout.fragment_user_collections_yqzz) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class FragmentUserCollectionsYQZZ: Hilt_FragmentUserCollectionsYQZZ<UserCollectionViewModel, FragmentUserCollectionsYqzzBinding>(R.layout.fragment_user_collections_yqzz) {
 
     companion object {
         const val TAG = "FragmentUserCollectionsYQZZ"

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentUserPublicCdksBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -27,7 +28,7 @@ import kotlin.math.max
 /**
  * 公共主页 - CDKS Fragment
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentUserPublicCDKS : Hilt_FragmentUserPublicCDKS<UserPublicViewModel, FragmentUserPublicCdksBinding>(R.layout.fragment_user_public_cdks) {
 
     companion object {

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeButton
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentUserPublicHwjsBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -31,7 +32,7 @@ import kotlin.math.max
 /**
  * 发布管理 - 货物及市场
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentUserPublicHWJS : Hilt_FragmentUserPublicHWJS<UserPublicViewModel, FragmentUserPublicHwjsBinding>(R.layout.fragment_user_public_hwjs, 0, false) {
 
     private val mAdapter: HWJSAdapter by lazy {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentUserCollectionsYqlbmBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -30,9 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  * 供求类别码数据列表
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentUserPublicYQLBM :
-    BaseFragment<UserPublicViewModel, FragmentUserCollectionsYqlbmBinding>(R.layout.fragment_user_collections_yqlbm, 0, false) {
+    Hilt_FragmentUserPublicYQLBM<UserPublicViewModel, FragmentUserCollectionsYqlbmBinding>(R.layout.fragment_user_collections_yqlbm, 0, false) {
     companion object {
         const val TAG = "FragmentUserPublicYQLBM"
 

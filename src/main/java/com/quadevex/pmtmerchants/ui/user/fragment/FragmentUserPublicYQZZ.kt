@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvezo.ui.view.BaseBindingFragment
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.FragmentUserPublicYqzzBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
@@ -19,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 我发布的-用户端
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FragmentUserPublicYQZZ :
-    BaseBVMFragment<UserPublicViewModel, FragmentUserPublicYqzzBinding>(R.layout.fragment_user_public_yqzz) {
+    Hilt_FragmentUserPublicYQZZ<UserPublicViewModel, FragmentUserPublicYqzzBinding>(R.layout.fragment_user_public_yqzz) {
 
     companion object {
         const val TAG = "FragmentUserPublicYQZZ"

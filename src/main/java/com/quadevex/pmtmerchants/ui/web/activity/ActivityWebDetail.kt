@@ -8,10 +8,10 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
+import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.databinding.ActivityWebDetailBinding
 import com.quadevex.pmtmerchants.ui.main.bean.BannerInfoItem
 import com.quadevex.pmtmerchants.ui.web.viewmodel.WebDetailViewModel
-import com.norvezo.ui.base.BaseActivity
 import com.norvezo.ui.util.DMG
 import com.norvezo.ui.util.DateUtils
 import com.norvezo.ui.util.StatusBarUtil
@@ -21,9 +21,9 @@ import javax.inject.Inject
 /**
  * Description: 内嵌网页详情页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 
-class ActivityWebDetail @Inject constructor() : BaseActivity<WebDetailViewModel, ActivityWebDetailBinding>() {
+class ActivityWebDetail @Inject constructor() : Hilt_ActivityWebDetail<WebDetailViewModel, ActivityWebDetailBinding>() {
 
     override fun getViewModelId(): Int {
         return 0

@@ -1,0 +1,75 @@
+package com.quadevex.pmtmerchants.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.shape.view.ShapeButton;
+import com.norvezo.ui.widget.TopView;
+import com.quadevex.pmtmerchants.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityInvoiceManagerBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeButton btAddInvoice;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rlRecycler;
+
+  @NonNull
+  public final TopView tvTopBar;
+
+  protected ActivityInvoiceManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeButton btAddInvoice, SmartRefreshLayout refreshLayout, RecyclerView rlRecycler,
+      TopView tvTopBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btAddInvoice = btAddInvoice;
+    this.refreshLayout = refreshLayout;
+    this.rlRecycler = rlRecycler;
+    this.tvTopBar = tvTopBar;
+  }
+
+  @NonNull
+  public static ActivityInvoiceManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInvoiceManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInvoiceManagerBinding>inflateInternal(inflater, R.layout.activity_invoice_manager, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInvoiceManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInvoiceManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInvoiceManagerBinding>inflateInternal(inflater, R.layout.activity_invoice_manager, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityInvoiceManagerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInvoiceManagerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInvoiceManagerBinding)bind(component, view, R.layout.activity_invoice_manager);
+  }
+}

@@ -1,0 +1,54 @@
+package com.quadevex.pmtmerchants.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadevex.pmtmerchants.R;
+
+public abstract class ActivityNoticeCertListBinding extends ViewDataBinding {
+  protected ActivityNoticeCertListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityNoticeCertListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNoticeCertListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNoticeCertListBinding>inflateInternal(inflater, R.layout.activity_notice_cert_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNoticeCertListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNoticeCertListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNoticeCertListBinding>inflateInternal(inflater, R.layout.activity_notice_cert_list, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityNoticeCertListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNoticeCertListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNoticeCertListBinding)bind(component, view, R.layout.activity_notice_cert_list);
+  }
+}

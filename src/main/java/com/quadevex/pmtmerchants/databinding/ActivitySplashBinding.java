@@ -1,0 +1,84 @@
+package com.quadevex.pmtmerchants.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
+
+import com.quadevex.pmtmerchants.R;
+
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivHomeAdFullscreen;
+
+  @NonNull
+  public final ImageView ivSplashVideoCover;
+
+  @NonNull
+  public final ProgressBar pbVideoLoading;
+
+  @NonNull
+  public final PlayerView playerSplash;
+
+  @NonNull
+  public final FrameLayout splashStaticRoot;
+
+  @NonNull
+  public final TextView tvSkip;
+
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivHomeAdFullscreen, ImageView ivSplashVideoCover, ProgressBar pbVideoLoading,
+      PlayerView playerSplash, FrameLayout splashStaticRoot, TextView tvSkip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivHomeAdFullscreen = ivHomeAdFullscreen;
+    this.ivSplashVideoCover = ivSplashVideoCover;
+    this.pbVideoLoading = pbVideoLoading;
+    this.playerSplash = playerSplash;
+    this.splashStaticRoot = splashStaticRoot;
+    this.tvSkip = tvSkip;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
+  }
+}
