@@ -3,12 +3,12 @@ package com.quadevex.pmtmerchants.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadevex.pmtmerchants.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadevex.pmtmerchants.R;
 
 public abstract class FragmentMedicalToolBinding extends ViewDataBinding {
-  protected FragmentMedicalToolBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rlRecyclerMenu;
+
+  protected FragmentMedicalToolBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rlRecyclerMenu) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlRecyclerMenu = rlRecyclerMenu;
   }
 
   @NonNull

@@ -72,12 +72,11 @@ final class AccountApi {
     }
 
     private static Object captcha(Call c) {
-        StringBuilder code = new StringBuilder();
-        for (int i = 0; i < 4; i++) code.append(Store.digits(1));
+        String code = Store.digits(4);
         String token = Store.randomHex(16);
-        c.store.captchas.put(token, new Store.Code(code.toString(), now() + setting(c.store, "captcha_validity_second", 300), now()));
+        c.store.captchas.put(token, new Store.Code(code, now() + setting(c.store, "captcha_validity_second", 300), now()));
         c.server.log("CAPTCHA " + token + " code " + code);
-        return Rec.of("captcha_token", token, "captcha_base64", "data:image/png;base64," + captchaImage(code.toString()));
+        return Rec.of("captcha_token", token, "captcha_base64", "data:image/png;base64," + captchaImage(code));
     }
 
     /** 5x7 dot glyphs of the digits, drawn without fonts so the picture works on a headless JVM. */
@@ -133,8 +132,9 @@ final class AccountApi {
         String itu = itu(c);
         String phone = phone(c, itu);
         Store.Code captcha = c.store.captchas.remove(c.need("captcha_token", "请先获取图形验证码"));
-        c.need("captcha_code", "请输入图形验证码");
+        String captchaCode = c.need("captcha_code", "请输入图形验证码");
         if (captcha == null || captcha.expires() < now()) throw fail("图形验证码已失效，请刷新后重试");
+        if (!captcha.code().equalsIgnoreCase(captchaCode.trim())) throw fail("图形验证码错误");
         long interval = setting(c.store, "second_second", 60);
         long validity = setting(c.store, "validity_second", 300);
         String key = itu + " " + phone;

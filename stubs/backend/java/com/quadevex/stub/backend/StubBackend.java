@@ -32,6 +32,7 @@ public final class StubBackend {
 
     static final String LOG_PREFIX = "[stub-backend] ";
     private static final Pattern SMS_LINE = Pattern.compile("^SMS (\\S+) (\\S+) code (\\d+)\\b.*");
+    private static final Pattern CAPTCHA_LINE = Pattern.compile("^CAPTCHA (\\S+) code (\\S+)$");
 
     interface Handler {
         Object handle(Call call);
@@ -189,6 +190,17 @@ public final class StubBackend {
             for (int i = log.size() - 1; i >= 0; i--) {
                 Matcher m = SMS_LINE.matcher(log.get(i));
                 if (m.matches() && m.group(2).equals(phone.trim())) return m.group(3);
+            }
+        }
+        return null;
+    }
+
+    /** The code of a captcha image, as its log line tells (a test reads it as a user reads the image). */
+    public String lastCaptchaCode(String captchaToken) {
+        synchronized (log) {
+            for (int i = log.size() - 1; i >= 0; i--) {
+                Matcher m = CAPTCHA_LINE.matcher(log.get(i));
+                if (m.matches() && m.group(1).equals(captchaToken)) return m.group(2);
             }
         }
         return null;

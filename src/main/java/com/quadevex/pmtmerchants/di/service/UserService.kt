@@ -65,7 +65,11 @@ import retrofit2.http.QueryMap
  * their declared return type. The endpoint cannot tell which method was called, so the params must
  * ask for the data that matches the chosen method's response class, or parsing yields the wrong
  * shape.
+ *
+ * Without JvmSuppressWildcards, Kotlin hands Retrofit `Map<String, ?>` for `Map<String, Any>`
+ * parameters, and Retrofit rejects wildcard types.
  */
+@JvmSuppressWildcards
 interface UserService {
     /**
      * 发送短信

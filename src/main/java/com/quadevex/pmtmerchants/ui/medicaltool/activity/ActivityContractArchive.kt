@@ -251,11 +251,9 @@ class ActivityContractArchive @Inject constructor() :
         mBinding.refreshLayout.autoRefresh()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_contract_archive
+    override fun getLayoutId(): Int = R.layout.activity_contract_archive
 
-    override val viewModelId: Int
-        get() = 0
+    override fun getViewModelId(): Int = 0
 
     inner class ContractArchiveAdapter :
         BaseQuickAdapter<ContractArchiveItem, BaseViewHolder>(R.layout.item_contract_archive) {

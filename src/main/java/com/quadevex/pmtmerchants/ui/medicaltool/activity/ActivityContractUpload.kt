@@ -39,7 +39,7 @@ class ActivityContractUpload @Inject constructor(): Hilt_ActivityContractUpload<
 
     private fun setupObservers() {
         // 观察合同添加结果
-        mViewModel.getContractAddLiveData().observe(this) { success ->
+        mViewModel.contractAddLiveData.observe(this) { success ->
             if (success) {
                 // 发送合同变更事件
                 EventBus.getDefault().post(ContractChangedEvent())
@@ -51,12 +51,12 @@ class ActivityContractUpload @Inject constructor(): Hilt_ActivityContractUpload<
         }
 
         // 观察错误信息
-        mViewModel.getErrorMsgLiveData().observe(this) { errorModel ->
+        mViewModel.errorMsgLiveData.observe(this) { errorModel ->
             errorModel?.errMsg?.let { DMG.show(it) }
         }
 
         // 观察加载状态
-        mViewModel.getShowLoadingLiveData().observe(this) { showLoading ->
+        mViewModel.showLoadingLiveData.observe(this) { showLoading ->
             if (showLoading) {
                 showLoading()
             } else {
@@ -95,9 +95,7 @@ class ActivityContractUpload @Inject constructor(): Hilt_ActivityContractUpload<
         mViewModel.uploadContract(title, files)
     }
 
-    override val viewModelId: Int
-        get() = 0
+    override fun getViewModelId(): Int = 0
     
-    override val layoutId: Int
-        get() = R.layout.activity_contract_upload
+    override fun getLayoutId(): Int = R.layout.activity_contract_upload
 }

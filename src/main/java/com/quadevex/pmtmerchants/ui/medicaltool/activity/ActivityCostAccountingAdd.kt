@@ -58,11 +58,9 @@ class ActivityCostAccountingAdd @Inject constructor() :
     @JvmField
     var costId: Int = -1
 
-    override val layoutId: Int
-        get() = R.layout.activity_cost_accounting_add
+    override fun getLayoutId(): Int = R.layout.activity_cost_accounting_add
 
-    override val viewModelId: Int
-        get() = 0
+    override fun getViewModelId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +87,7 @@ class ActivityCostAccountingAdd @Inject constructor() :
         mBinding.tvTopBar.setTitle(if (isEdit) "编辑成本核算" else "添加成本核算")
 
         // 添加采购数据后滑动到底部
-        mBinding.cavMargeView.setOnAddPurchaseListener(object : CostAccountingMergeView.OnAddPurchaseListener {
+        mBinding.cavMargeView.onAddPurchaseListener = object : CostAccountingMergeView.OnAddPurchaseListener {
             override fun onAddPurchase() {
                 // Posted so the scroll runs after the new row has been laid out; otherwise the
                 // bottom would fall short of it.
@@ -97,7 +95,7 @@ class ActivityCostAccountingAdd @Inject constructor() :
                     mBinding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
                 }
             }
-        })
+        }
 
         // 添加其他成本后滑动到底部
         mBinding.capProcessView.setOnAddOtherCostListener(object : CostAccountingProcessView.OnAddOtherCostListener {
@@ -283,7 +281,7 @@ class ActivityCostAccountingAdd @Inject constructor() :
 
         // The merge view's purchaseList decides which rows count as complete. An empty list blocks
         // the request.
-        if (view.purchaseList.isEmpty()) {
+        if (view.getPurchaseList().isEmpty()) {
             DMG.show("请至少添加一行完整的采购成本数据")
             return false
         }
@@ -322,7 +320,7 @@ class ActivityCostAccountingAdd @Inject constructor() :
     private fun calculateMergeCost(title: String) {
         val view = mBinding.cavMargeView
 
-        val mergeListJson = convertPurchaseListToJson(view.purchaseList)
+        val mergeListJson = convertPurchaseListToJson(view.getPurchaseList())
 
         // merge_list is sent as a JSON string, not a nested object. Two rows become a two-element
         // array of {num, price} objects.

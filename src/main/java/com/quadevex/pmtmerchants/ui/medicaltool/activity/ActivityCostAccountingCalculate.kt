@@ -94,7 +94,7 @@ class ActivityCostAccountingCalculate @Inject constructor() :  Hilt_ActivityCost
             }
         }
 
-        mBinding.calculateView.setICostAccountingProcessCalculateViewCalBlock {
+        mBinding.calculateView.iCostAccountingProcessCalculateViewCalBlock = {
             calculateFormulaDialog.setFormulaData(costCountResponse?.formula)
             calculateFormulaDialog.show()
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -45,8 +46,10 @@ class ActivitySaleRecordAdd @Inject constructor() : Hilt_ActivitySaleRecordAdd<S
 
     private val mAdapter: ActivitySaleRecordAdd.SaleCostItemAdapter by lazy { SaleCostItemAdapter() }
 
+    @Autowired(name = "isEdit")
     @JvmField
     var isEdit: Boolean = false
+    @Autowired(name = "saleRecordId")
     @JvmField
     var saleRecordId: Int = -1
     private var saleInfoDetail: SaleInfoItem? = null

@@ -81,7 +81,7 @@ class ActivitySaleRecordCalculate @Inject constructor() : Hilt_ActivitySaleRecor
 
     private val inputCostEventNameDialog: InputCostEventNameDialog by lazy {
         InputCostEventNameDialog(this).apply {
-            setOnConfirmListener { eventName ->
+            onConfirmListener = { eventName ->
                 mBinding.tvEventName.text = eventName
             }
         }

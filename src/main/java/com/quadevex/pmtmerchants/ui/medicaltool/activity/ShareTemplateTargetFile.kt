@@ -15,8 +15,9 @@ private class ShareTemplateTargetFile(
 ) {
     /**
      * Suspends while downloading; the file name comes from buildPdfFileName for this item and URL.
+     * Null when the download fails.
      */
-    suspend operator fun invoke(): File {
+    suspend operator fun invoke(): File? {
         return ContractSharePdfDownloader.downloadToCache(
             File(template.cacheDir, "contract_template_share"),
             shareUrl,

@@ -94,7 +94,7 @@ class CostAccountingMergeView @JvmOverloads constructor(
      * 设置合并数据到列表中
      * @param mergeList 合并数据列表
      */
-    fun setData(mergeList: List<Pair<String, String>>?) {
+    fun setData(mergeList: List<Pair<String?, String?>>?) {
         // Null leaves the rows untouched. An empty list clears them all and does not restore the
         // two defaults.
         mergeList?.let {

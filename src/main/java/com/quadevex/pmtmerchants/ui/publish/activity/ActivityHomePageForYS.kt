@@ -178,7 +178,7 @@ class ActivityHomePageForYS @Inject constructor() :
         mBinding.btUnFocus.setOnClickListener {
             // Following requires a logged-in user. Without one, only a prompt is shown and no
             // request is sent.
-            if (!mViewModel.userManager.isUserAvailable) {
+            if (!mViewModel.userManager.isUserAvailable()) {
                 DMG.show("请先登录")
                 return@setOnClickListener
             }
@@ -186,7 +186,7 @@ class ActivityHomePageForYS @Inject constructor() :
         }
         // 已关注，添加取消关注作用
         mBinding.btHasFocus.setOnClickListener {
-            if (!mViewModel.userManager.isUserAvailable) {
+            if (!mViewModel.userManager.isUserAvailable()) {
                 DMG.show("请先登录")
                 return@setOnClickListener
             }
@@ -291,7 +291,7 @@ class ActivityHomePageForYS @Inject constructor() :
             // The phone is non-null here because of the isNullOrEmpty check above.
             var phone = detail.phone!!
             // VIP users see the full number and a call action. Others see the masked number.
-            if (mViewModel.userManager.isUserVip) {
+            if (mViewModel.userManager.isUserVip()) {
                 mBinding.btShowPhone.setText("拨打电话")
                 mBinding.btShowPhone.run {
                     setTextColor(ContextCompat.getColor(this@ActivityHomePageForYS, R.color.public_c_text14))
@@ -344,7 +344,7 @@ class ActivityHomePageForYS @Inject constructor() :
         // An empty number is ignored, so no dialog opens.
         if (phone.isEmpty()) return
         // Non-VIP users get a dialog that offers the VIP page instead of the call.
-        if (mViewModel.userManager.isUserVip) {
+        if (mViewModel.userManager.isUserVip()) {
             CallPhoneUtils.showConfirmDialogAndCall(mContext, phone)
         } else {
             DialogHelper.showNomalDialog(mContext, "提示", "查看完整电话号码需要开通VIP会员，是否前往开通？",

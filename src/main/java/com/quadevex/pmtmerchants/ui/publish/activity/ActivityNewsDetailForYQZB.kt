@@ -86,11 +86,11 @@ class ActivityNewsDetailForYQZB @Inject constructor() :
             }
         //对资讯的文章点击事件
         mBinding.customContentBottomView.apply {
-            iNewsDetailContentZBBottomViewOnClickCollectBlock = {
+            setINewsDetailContentZBBottomViewOnClickCollectBlock {
                 mViewModel.collectContent(contentId, "tender")
             }
             //分享成功回调
-            iNewsDetailContentZBBottomViewOnShareSuccessBlock = {
+            setINewsDetailContentZBBottomViewOnShareSuccessBlock {
                 mViewModel.contentForward(contentId)
             }
         }
@@ -153,14 +153,14 @@ class ActivityNewsDetailForYQZB @Inject constructor() :
             }
         }
         //报价列表信息
-        mViewModel.getOfferListLiveData.observe(this) {
+        mViewModel.offerListLiveData.observe(this) {
             // currentContentInfo was already set by fillContentData before any quotation request
             // went out.
             mBinding.customContentQuotationView.setQuotationList(it, currentContentInfo)
             mBinding.refreshLayout.finishLoadMore()
         }
         //是否有更多报价列表
-        mViewModel.getHasMoreOfferListDataLiveData.observe(this) {
+        mViewModel.hasMoreOfferListDataLiveData.observe(this) {
             mBinding.refreshLayout.setEnableLoadMore(it)
             // With no more pages, load-more is disabled and the footer shows the no-more-data
             // state.
@@ -169,7 +169,7 @@ class ActivityNewsDetailForYQZB @Inject constructor() :
             }
         }
         //错误信息
-        mViewModel.getErrorMsgLiveData.observe(this) {
+        mViewModel.errorMsgLiveData.observe(this) {
             it?.run {
                 errMsg?.run {
                     DMG.show(this)
@@ -181,7 +181,7 @@ class ActivityNewsDetailForYQZB @Inject constructor() :
             mBinding.refreshLayout.finishLoadMore(false)
         }
         //显示loading动画
-        mViewModel.getShowLoadingLiveData.observe(this) {
+        mViewModel.showLoadingLiveData.observe(this) {
             if (it) {
                 showLoading()
             } else {
@@ -189,7 +189,7 @@ class ActivityNewsDetailForYQZB @Inject constructor() :
             }
         }
         //用户关注结果回调
-        mViewModel.getCollectSetLiveData.observe(this@ActivityNewsDetailForYQZB) {
+        mViewModel.collectSetLiveData.observe(this@ActivityNewsDetailForYQZB) {
             //刷新Header
             if (it) {
                 // On success the issuer's follow flag is flipped locally instead of refetching:
@@ -204,7 +204,7 @@ class ActivityNewsDetailForYQZB @Inject constructor() :
             }
         }
         //文章关注结果回调
-        mViewModel.getCollectContentLiveData.observe(this@ActivityNewsDetailForYQZB) {
+        mViewModel.collectContentLiveData.observe(this@ActivityNewsDetailForYQZB) {
             if (it && currentContentInfo != null) {
                 // The flag and count change together. A count of 3 with "no" becomes 4 with "yes".
                 // A count of 0 with "yes" becomes 0 with "no", since the count never goes below 0.
@@ -225,14 +225,14 @@ class ActivityNewsDetailForYQZB @Inject constructor() :
 
         }
         //分享后转发回调
-        mViewModel.getContentForwardLiveData.observe(this@ActivityNewsDetailForYQZB) {
+        mViewModel.contentForwardLiveData.observe(this@ActivityNewsDetailForYQZB) {
             if (it) {
                 //刷新文章头部信息
                 mViewModel.getContentInfo(contentId.toString())
             }
         }
         //删除
-        mViewModel.getDeleteContentLiveData.observe(this@ActivityNewsDetailForYQZB) {
+        mViewModel.deleteContentLiveData.observe(this@ActivityNewsDetailForYQZB) {
             if (it) {
                 DMG.show("删除成功")
                 // Other screens subscribed to this event can refresh their lists. This page then
@@ -242,7 +242,7 @@ class ActivityNewsDetailForYQZB @Inject constructor() :
             }
         }
         //下架
-        mViewModel.getCloseContentLiveData.observe(this@ActivityNewsDetailForYQZB) {
+        mViewModel.closeContentLiveData.observe(this@ActivityNewsDetailForYQZB) {
             if (it) {
                 DMG.show("下架成功")
                 // The page stays open, so the buttons are switched here without reloading the

@@ -85,7 +85,7 @@ class ActivityNewsDetailForYSLBM :
         }
 
         //点击关注按钮
-        mBinding.customHeaderView.setINewsDetailHeaderViewOnclickCollectBlock {
+        mBinding.customHeaderView.iNewsDetailHeaderViewOnclickCollectBlock = {
             mViewModel.collectSet(
                 currentContentInfo?.issuer?.id ?: 0,
                 if (type == 1) currentContentInfo?.issuer?.type ?: "" else currentContentInfo?.issuer?.type ?: ""
@@ -93,22 +93,22 @@ class ActivityNewsDetailForYSLBM :
         }
 
         //提交评论
-        mBinding.customDiscussView.setINewsDetailDiscussViewSubmitCommentBlock { _data, _files ->
+        mBinding.customDiscussView.iNewsDetailDiscussViewSubmitCommentBlock = { _data, _files ->
             mViewModel.submitComment(this.contentId, _data, _files)
         }
 
         //点赞
-        mBinding.customDiscussView.setINewsDetailDiscussViewOnClickLikeBlock {
+        mBinding.customDiscussView.iNewsDetailDiscussViewOnClickLikeBlock = {
             mViewModel.likeSet(this.contentId)
         }
 
         //收藏
-        mBinding.customDiscussView.setINewsDetailDiscussViewOnClickCollectBlock {
+        mBinding.customDiscussView.iNewsDetailDiscussViewOnClickCollectBlock = {
             mViewModel.collectContent(this.contentId, this.obj_type)
         }
 
         //转发
-        mBinding.customDiscussView.setINewsDetailDiscussViewOnShareSuccessBlock {
+        mBinding.customDiscussView.iNewsDetailDiscussViewOnShareSuccessBlock = {
             mViewModel.contentForward(this.contentId)
         }
 

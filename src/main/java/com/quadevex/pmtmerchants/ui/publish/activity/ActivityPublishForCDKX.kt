@@ -75,7 +75,7 @@ class ActivityPublishForCDKX @Inject constructor() :
         mBinding.tvTopBar.setTitle("产地快讯")
 
         mBinding.pivView.initDefaultView("上传照片/视频",9,true)
-        mBinding.pivView.setIPicImageViewChooseImgBlock {
+        mBinding.pivView.iPicImageViewChooseImgBlock = {
 
         }
         mBinding.btPublic.setOnClickListener {
@@ -193,12 +193,12 @@ class ActivityPublishForCDKX @Inject constructor() :
             return
         }
         mViewModel.publishNews(
-            productionName = title,
+            name = title,
             details = content,
-            medicinId = selectedMedicineItem!!.id,
-            localMedias = mediaList,
-            visibilityStatus = visibilityStatus,
-            productionId = 0
+            medicineId = selectedMedicineItem!!.id,
+            mediaList = mediaList,
+            visibility = visibilityStatus,
+            id = 0
         )
     }
 
@@ -235,22 +235,22 @@ class ActivityPublishForCDKX @Inject constructor() :
                    if(!imageData.cover.isNullOrEmpty()){
                        localMediaList.add(
                            LocalMedia(
-                               isChoosed = false,
-                               dateAdd = "",
-                               path = url,
-                               type = com.quadevex.pmtmerchants.ui.global.data.MediaType.VIDEO,
-                               fileName = null,
+                               isAdd = false,
+                               localPath = "",
+                               remotePath = url,
+                               mediaType = com.quadevex.pmtmerchants.ui.global.data.MediaType.VIDEO,
+                               contentUri = null,
                                duration = imageData.duration ?: 0L
                            )
                        )
                    }else{
                        localMediaList.add(
                            LocalMedia(
-                               isChoosed = false,
-                               dateAdd = "",
-                               path = url,
-                               type = com.quadevex.pmtmerchants.ui.global.data.MediaType.IMAGE,
-                               fileName = null,
+                               isAdd = false,
+                               localPath = "",
+                               remotePath = url,
+                               mediaType = com.quadevex.pmtmerchants.ui.global.data.MediaType.IMAGE,
+                               contentUri = null,
                                duration = 0L
                            )
                        )

@@ -83,12 +83,12 @@ class ActivityPublishForHWJS @Inject constructor() :
         
         // 初始化 PicImageView
         mBinding.pivView.initDefaultView(
-            tip = "上传照片/视频",
-            maxSelectable = 9,
-            enabled = true
+            noticeText = "上传照片/视频",
+            maxNum = 9,
+            allowVideo = true
         )
         // 点击加号的时候
-        mBinding.pivView.setIPicImageViewChooseImgBlock {
+        mBinding.pivView.iPicImageViewChooseImgBlock = {
 
         }
 
@@ -134,7 +134,7 @@ class ActivityPublishForHWJS @Inject constructor() :
     }
 
     private fun updateVipViewVisibility() {
-        if (this.mViewModel.userManager.isUserVip) {
+        if (this.mViewModel.userManager.isUserVip()) {
             this.mBinding.ndvView.visibility = View.GONE
         } else {
             this.mBinding.ndvView.visibility = View.VISIBLE
@@ -376,7 +376,7 @@ class ActivityPublishForHWJS @Inject constructor() :
         }
 
         // The "add" tile in the picture grid is not a real file, so it is left out of the upload.
-        val uploadFiles: List<LocalMedia> = mBinding.pivView.adapterData.filter { !it.isAdd }
+        val uploadFiles: List<LocalMedia> = mBinding.pivView.getAdapterData().filter { !it.isAdd }
 
         val anonymity = if (mBinding.cbAnonymous.isChecked) "anonymous" else "public"
 
@@ -428,12 +428,12 @@ class ActivityPublishForHWJS @Inject constructor() :
                         localMediaList.add(
                             LocalMedia(
                                 isAdd = false,
-                                path = "",
-                                url = url,
-                                type = com.quadevex.pmtmerchants.ui.global.data.MediaType.VIDEO,
-                                uri = null,
+                                localPath = "",
+                                remotePath = url,
+                                mediaType = com.quadevex.pmtmerchants.ui.global.data.MediaType.VIDEO,
+                                contentUri = null,
                                 duration = image.duration ?: 0L,
-                                coverUrl = image.cover
+                                videoCover = image.cover
                             )
                         )
                     } else {
@@ -441,10 +441,10 @@ class ActivityPublishForHWJS @Inject constructor() :
                         localMediaList.add(
                             LocalMedia(
                                 isAdd = false,
-                                path = "",
-                                url = url,
-                                type = com.quadevex.pmtmerchants.ui.global.data.MediaType.IMAGE,
-                                uri = null,
+                                localPath = "",
+                                remotePath = url,
+                                mediaType = com.quadevex.pmtmerchants.ui.global.data.MediaType.IMAGE,
+                                contentUri = null,
                                 duration = 0L
                             )
                         )

@@ -34,11 +34,9 @@ class ActivityPublishForQYZB @Inject constructor() :
     @Autowired
     var publicId: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_publish_for_qyzb
+    override fun getLayoutId(): Int = R.layout.activity_publish_for_qyzb
 
-    override val viewModelId: Int
-        get() = 0
+    override fun getViewModelId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +103,7 @@ class ActivityPublishForQYZB @Inject constructor() :
         // Media picker: images and videos, up to 9 items
         mBinding.pivView.run {
             initDefaultView("上传照片/视频", 9, true)
-            setIPicImageViewChooseImgBlock {}
+            iPicImageViewChooseImgBlock = {}
         }
 
         // Publish button
@@ -178,7 +176,7 @@ class ActivityPublishForQYZB @Inject constructor() :
 
         // The picker's adapter includes an "add" tile, so it is dropped before counting and
         // uploading. The limit of 9 matches the max given to initDefaultView.
-        val mediaList = mBinding.pivView.adapterData.filter { !it.isAdd }
+        val mediaList = mBinding.pivView.getAdapterData().filter { !it.isAdd }
         if (mediaList.size > 9) { DMG.show("上传图片不能超过9张"); return }
 
         // 是 -> open, otherwise close
@@ -228,7 +226,7 @@ class ActivityPublishForQYZB @Inject constructor() :
             }
             // This replaces the whole list rather than appending, so media picked before the load
             // finishes is discarded.
-            mBinding.pivView.adapterData = dataList
+            mBinding.pivView.setAdapterData(dataList)
         }
     }
 }

@@ -46,7 +46,7 @@ class ActivityPublishForYSLBM @Inject constructor() :
     private fun setUpViews() {
         mBinding.tvTopBar.setTitle("药商来帮忙")
         mBinding.pivView.initDefaultView("上传照片/视频", 9, true)
-        mBinding.pivView.setIPicImageViewChooseImgBlock {
+        mBinding.pivView.iPicImageViewChooseImgBlock = {
             // 点击上传图片
         }
         
@@ -132,7 +132,7 @@ class ActivityPublishForYSLBM @Inject constructor() :
         val images = ArrayList<LocalMedia>()
         // Entries with isAdd set are left out, so only real media are sent. An empty list is still
         // sent when nothing was picked.
-        mBinding.pivView.adapterData.forEach { localMedia ->
+        mBinding.pivView.getAdapterData().forEach { localMedia ->
             if (!localMedia.isAdd) {
                 images.add(localMedia)
             }
@@ -205,7 +205,7 @@ class ActivityPublishForYSLBM @Inject constructor() :
                         }
                     }
                 }
-                pivView.adapterData = mediaList
+                pivView.setAdapterData(mediaList)
             }
         }
     }

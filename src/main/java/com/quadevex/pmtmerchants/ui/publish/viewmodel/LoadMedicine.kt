@@ -5,7 +5,7 @@ import timber.log.Timber
 suspend fun NewsPublicViewModel.loadMedicine(keyword:String) {
 
     try {
-        val params =  mapOf<String, Any?>("keyword" to keyword)
+        val params =  mapOf<String, Any>("keyword" to keyword)
         val apiResponse = userService.getMedicine(params)
         // An unsuccessful response, a missing list and an exception all publish an empty list, so
         // observers always get a value.

@@ -351,8 +351,8 @@ class NewsDetailViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 showLoadingLiveData.value = true
-                // obj_type may be null here and is passed into the map unchanged.
-                val hashMap = mapOf("obj_type" to obj_type, "obj_id" to contentId)
+                // A null obj_type is sent as an empty string.
+                val hashMap = mapOf("obj_type" to (obj_type ?: ""), "obj_id" to contentId)
                 val response = userService.collectSet(hashMap)
                 if (response.isSuccess) {
                     collectContentLiveData.value = true

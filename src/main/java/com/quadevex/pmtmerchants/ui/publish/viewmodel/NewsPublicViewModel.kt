@@ -21,7 +21,7 @@ import timber.log.Timber
  * alongside an errorMsgLiveData value in the false case.
  */
 class NewsPublicViewModel @Inject constructor(
-    private val userService: UserService,
+    val userService: UserService,
     val userManager: UserManager
 ) : BasicDataViewModel() {
 
@@ -34,8 +34,8 @@ class NewsPublicViewModel @Inject constructor(
     val publishTenderLiveData = MutableLiveData<Boolean>()
 
     /**
-     * id, type and visibility are sent as given; mediaList is passed to the service as the list
-     * object itself.
+     * id, type and visibility are sent as given; the media in mediaList are uploaded first and sent
+     * as their urls (publishContentResult).
      */
     fun publishContent(name: String, details: String, mediaList: List<LocalMedia>, type: String = "help", visibility: String = "public", id: Int = 0) {
         viewModelScope.launch {
@@ -56,10 +56,7 @@ class NewsPublicViewModel @Inject constructor(
                             put("details", details)
                             put("media", mediaList)
                         }
-                        val response = userService.publishContent(params)
-                        // If response.message is null, the exception has no message, and onFailure
-                        // falls back to the default text.
-                        if (!response.isSuccess) throw Exception(response.message)
+                        publishContentResult(mediaList, id, type, name, visibility, details).getOrThrow()
                     }
                 }
 
@@ -95,10 +92,10 @@ class NewsPublicViewModel @Inject constructor(
                 if (response.isSuccess && response.data != null) {
                     getContentInfoLiveData.value = response.data!!
                 } else {
-                    errorMsgLiveData.value = ErrorMsg(code="", msg = response.message ?: "获取详情失败")
+                    errorMsgLiveData.value = ErrorMsg(errCode = "", errMsg = response.message ?: "获取详情失败")
                 }
             } catch (e: Exception) {
-                errorMsgLiveData.value = ErrorMsg(code="", msg = "获取详情失败，请重试")
+                errorMsgLiveData.value = ErrorMsg(errCode = "", errMsg = "获取详情失败，请重试")
                 Timber.e(e, "Error getting content info")
             } finally {
                 showLoadingLiveData.value = false
@@ -119,10 +116,10 @@ class NewsPublicViewModel @Inject constructor(
                 if (response.isSuccess && response.data != null) {
                     getRegionLiveData.value = response.data!!
                 } else {
-                    errorMsgLiveData.value = ErrorMsg(code="", msg = response.message ?: "获取省市区数据失败")
+                    errorMsgLiveData.value = ErrorMsg(errCode = "", errMsg = response.message ?: "获取省市区数据失败")
                 }
             } catch (e: Exception) {
-                errorMsgLiveData.value = ErrorMsg(code="", msg = "获取省市区数据失败，请重试")
+                errorMsgLiveData.value = ErrorMsg(errCode = "", errMsg = "获取省市区数据失败，请重试")
                 Timber.e(e, "Error getting region")
             } finally {
                 showLoadingLiveData.value = false
@@ -139,8 +136,8 @@ class NewsPublicViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = userService.getMedicine(mapOf("keyword" to keyword))
-                if (response.isSuccess && response.data != null) {
-                    getMedicineLiveData.value = response.data!!
+                if (response.isSuccess && response.data?.list != null) {
+                    getMedicineLiveData.value = response.data!!.list!!
                 }
             } catch (e: Exception) {
                 Timber.e(e, "Error getting medicine")
@@ -170,8 +167,7 @@ class NewsPublicViewModel @Inject constructor(
                             cityCode?.let { put("cityCode", it) }
                             put("media", mediaList)
                         }
-                        val response = userService.publishGoods(params)
-                        if (!response.isSuccess) throw Exception(response.message)
+                        publishGoodsResult(mediaList, id, name, visibility, details, phone, price, cityCode).getOrThrow()
                     }
                 }
 
@@ -208,8 +204,7 @@ class NewsPublicViewModel @Inject constructor(
                             medicineId?.let { put("medicineId", it) }
                             put("media", mediaList)
                         }
-                        val response = userService.publishNews(params)
-                        if (!response.isSuccess) throw Exception(response.message)
+                        publishNewsResult(mediaList, id, name, visibility, details, medicineId).getOrThrow()
                     }
                 }
 
@@ -249,8 +244,7 @@ class NewsPublicViewModel @Inject constructor(
                             put("quoteStatus", quoteStatus)
                             put("media", mediaList)
                         }
-                        val response = userService.publishTender(params)
-                        if (!response.isSuccess) throw Exception(response.message)
+                        publishTenderResult(mediaList, userService, id, name, visibility, details, contact, phone, quoteStatus).getOrThrow()
                     }
                 }
 

@@ -27,8 +27,8 @@ suspend fun NewsPublicViewModel.publishContentResult(
 
     // 上传每个媒体文件并收集URL
     for (media in mediaList) {
-        // Entries where isAdd() is true are never sent.
-        if (media.isAdd()) {
+        // Entries where isAdd is true are never sent.
+        if (media.isAdd) {
             continue
         }
         
@@ -123,7 +123,7 @@ suspend fun NewsPublicViewModel.publishContentResult(
     // Media go in "images" as one JSON string, in mediaList order minus skipped entries; with
     // nothing left it is "[]".
     val jsonString = gson.toJson(mediaDataList)
-    val params = mutableMapOf<String, Any?>(
+    val params = mutableMapOf<String, Any>(
         "id" to id,
         "type" to type,
         "name" to name,

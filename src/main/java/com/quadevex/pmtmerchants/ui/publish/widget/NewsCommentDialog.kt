@@ -44,7 +44,7 @@ class NewsCommentDialog : BaseDialog<LayoutNewsCommentDialogBinding> {
 
             // 图片选择控件初始化 最多12张
             pivView.initDefaultView("添加图片", 12)
-            pivView.setIPicImageViewChooseImgBlock {
+            pivView.iPicImageViewChooseImgBlock = {
             }
 
             ivClose.setOnClickListener {

@@ -89,7 +89,7 @@ class NewsDetailContentZBBottomView @JvmOverloads constructor(
         val shareData = currentContentInfo?.share_url ?: return
 
         val shareDialog = ShareDialog(mContext)
-        shareDialog.setIShareDialogItemClickBlock { entry ->
+        shareDialog.iShareDialogItemClickBlock = { entry ->
             // 处理分享到微信
             val wechatShareHelper = WechatShareHelper.getInstance(mContext)
             // A null entry or any unlisted type falls back to SESSION; only WECHAT_FRIEND maps to

@@ -90,7 +90,7 @@ class NewsDetailContentZBContractView @JvmOverloads constructor(
         ).intoBackground()
         if (!contentInfo.phone.isNullOrEmpty()) {
             var displayPhone = contentInfo.phone
-            if (userManager?.isUserVip == true) {
+            if (userManager?.isUserVip() == true) {
                 binding.btShowPhone.text = "拨打电话"
                 binding.btShowPhone.setTextColor(
                     ContextCompat.getColor(
@@ -130,7 +130,7 @@ class NewsDetailContentZBContractView @JvmOverloads constructor(
     private fun onShowPhoneClick() {
         if (currentPhone.isNullOrEmpty()) return
         // VIP status is read at click time, so it can differ from when the text was bound.
-        if (userManager?.isUserVip == true) {
+        if (userManager?.isUserVip() == true) {
             CallPhoneUtils.showConfirmDialogAndCall(mContext, currentPhone ?: "")
         } else {
             DialogHelper.showNomalDialog(mContext, "提示",

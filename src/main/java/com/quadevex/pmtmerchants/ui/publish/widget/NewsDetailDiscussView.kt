@@ -60,7 +60,7 @@ class NewsDetailDiscussView @JvmOverloads constructor(
             // Sharing does nothing until a ContentInfo with a share_url has been set.
             val shareInfo = currentContentInfo?.share_url ?: return@setOnClickListener
             val shareDialog = ShareDialog(mContext)
-            shareDialog.setIShareDialogItemClickBlock { shareEntry ->
+            shareDialog.iShareDialogItemClickBlock = { shareEntry ->
                 val wechatShareHelper = WechatShareHelper.getInstance(mContext)
                 // A WECHAT_FRIEND entry goes to TIMELINE; any other entry, including a null one,
                 // goes to SESSION.
@@ -108,7 +108,7 @@ class NewsDetailDiscussView @JvmOverloads constructor(
         // is called.
         if (newsCommentDialog == null) {
             val dialog = NewsCommentDialog(mContext)
-            dialog.setINewsCommentDialogSubmitBlock { content, mediaList ->
+            dialog.iNewsCommentDialogSubmitBlock = { content, mediaList ->
                 iNewsDetailDiscussViewSubmitCommentBlock?.invoke(content, mediaList)
             }
             newsCommentDialog = dialog
