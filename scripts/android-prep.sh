@@ -11,7 +11,8 @@
 #      see them). target/classes is emptied first on every run: a previous build's Hilt
 #      classes there (processedrootsentinel, hilt_aggregated_deps) would make kapt skip the
 #      Dagger component;
-#   2. rewrites each AAR's res/ into what Debian's aapt (v1) accepts (fix_res_for_aapt1.py);
+#   2. jetifies the AAR classes that still name the old support library (jetify.py) and
+#      rewrites each AAR's res/ into what Debian's aapt (v1) accepts (fix_res_for_aapt1.py);
 #   3. builds target/android/fw-ext.apk: the public framework attrs/colors newer than
 #      Debian's API-29 framework-res (IDs read from the android-all jar), so AndroidX
 #      resources that use e.g. android:lStar (API 31) still link;
@@ -91,6 +92,9 @@ for aar in "${ALL[@]}"; do
     fi
   fi
 done
+
+# --- 2b. AARs built against the old support library get AndroidX references --------
+python3 "$HERE/jetify.py" "$OUT/classes-main"
 
 # --- 3. framework supplement for aapt v1 --------------------------------------------
 if [ ! -f "$OUT/fw-ext.apk" ] || [ "$ANDROID_ALL_JAR" -nt "$OUT/fw-ext.apk" ]; then

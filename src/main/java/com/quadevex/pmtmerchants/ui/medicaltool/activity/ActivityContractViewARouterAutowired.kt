@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quadevex.pmtmerchants.ui.medicaltool.bean.ContractArchiveItem
 
-class ActivityContractViewARouterAutowired : ISyringe {
+class `ActivityContractView$$ARouter$$Autowired` : ISyringe {
     private lateinit var serializationService: SerializationService
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

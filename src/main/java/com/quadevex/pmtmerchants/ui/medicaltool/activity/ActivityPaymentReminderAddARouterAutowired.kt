@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quadevex.pmtmerchants.ui.medicaltool.bean.ReminderItem
 
-class ActivityPaymentReminderAddARouterAutowired : ISyringe {
+class `ActivityPaymentReminderAdd$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 

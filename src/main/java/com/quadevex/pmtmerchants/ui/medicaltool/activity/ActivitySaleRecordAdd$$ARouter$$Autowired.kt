@@ -1,0 +1,19 @@
+package com.quadevex.pmtmerchants.ui.medicaltool.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+/**
+ * Copies the route's extras into ActivitySaleRecordAdd's @Autowired fields; a missing extra keeps the field's
+ * current value.
+ */
+class `ActivitySaleRecordAdd$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ActivitySaleRecordAdd
+        substitute.isEdit = substitute.intent.getBooleanExtra("isEdit", substitute.isEdit)
+        substitute.saleRecordId = substitute.intent.getIntExtra("saleRecordId", substitute.saleRecordId)
+    }
+}

@@ -1,0 +1,109 @@
+package com.quadevex.pmtmerchants.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norvezo.user.manager.UserManager
+import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
+import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
+import com.quadevex.pmtmerchants.ui.main.widget.NaviTabButton
+import com.quadevex.pmtmerchants.ui.splash.activity.ActivitySplash
+import com.quadevex.stub.backend.StubBackend
+import dagger.hilt.android.EntryPointAccessors
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start, as Android runs it: the manifest's application, then its launcher activity; the
+ * main looper runs until the splash hands over to the main screen. Prints the activity shown and
+ * its visible texts and saves a screenshot (target/start-screen.png). The README's start command
+ * runs this test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            backend = StubBackend.start(0)
+            System.setProperty("pmt.base_url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = backend.stop()
+
+        /** Runs the main looper, letting the network answer, until [done] or the timeout. */
+        fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+        }
+
+        fun visibleTexts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun report(activity: Activity) {
+            val root = activity.window.decorView
+            println("Shown: ${activity.javaClass.name}")
+            println("Texts: ${visibleTexts(root).joinToString(" | ")}")
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/start-screen.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot: ${file.absolutePath}")
+        }
+    }
+
+    @Test
+    fun launcherShowsSplashThenMainScreenWithFiveTabs() {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(AppApplication::class.java, app.javaClass)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(ActivitySplash::class.java, launch).setup().get()
+
+        var next: Intent? = null
+        runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(ActivityMain::class.java.name, next!!.component!!.className)
+
+        // The splash loaded and stored the server's base config.
+        val userManager: UserManager = EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager()
+        assertNotNull(userManager.getBaseConfig())
+
+        val main = Robolectric.buildActivity(ActivityMain::class.java, next).setup().get()
+        runUntil(2_000) { false }
+        val tabs = listOf(
+            com.quadevex.pmtmerchants.R.id.tabbutton1, com.quadevex.pmtmerchants.R.id.tabbutton2,
+            com.quadevex.pmtmerchants.R.id.tabbutton3, com.quadevex.pmtmerchants.R.id.tabbutton4,
+            com.quadevex.pmtmerchants.R.id.tabbutton5,
+        ).map { main.findViewById<NaviTabButton>(it) }
+        assertEquals(listOf("首页", "人脉", "工具", "急售", "我的"), tabs.map { visibleTexts(it).single() })
+        report(main)
+        splash.finish()
+    }
+}
