@@ -7,12 +7,13 @@ import com.quadevex.pmtmerchants.di.AppModule
 import com.quadevex.pmtmerchants.di.service.UserService
 import com.quadevex.stub.backend.StubBackend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,15 +26,27 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkClientTest {
-    private lateinit var backend: StubBackend
+    companion object {
+        private lateinit var backend: StubBackend
+
+        /** The app reads the server setting (AppConfig.BASE_URL) when it starts: set it first. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            backend = StubBackend.start(0)
+            System.setProperty("pmt.base_url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = backend.stop()
+    }
+
     private lateinit var userManager: UserManager
     private lateinit var service: UserService
 
     @Before
     fun setUp() {
-        backend = StubBackend.start(0)
-        // The setting that points the app at a server (AppConfig.BASE_URL).
-        System.setProperty("pmt.base_url", backend.baseUrl())
         val context = RuntimeEnvironment.getApplication()
         userManager = UserModule.provideUserManager(UserModule.provideUserPreferences(context, UserModule.providerGson()))
         val client = NetworkModule.provideNetworkClient(
@@ -43,9 +56,6 @@ class NetworkClientTest {
         )
         service = AppModule().provideUserService(client)
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun onlyCodeOneIsSuccessAndTheTokenIsSentOnceStored() = runBlocking {

@@ -8,18 +8,44 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quadevex.pmtmerchants.R;
+import com.norvezo.ui.widget.TopView;
 
+/**
+ * Typed holder for the views of R.layout.activity_notice_cert_list. It has no button field,
+ * unlike the archive screen.
+ */
 public abstract class ActivityNoticeCertListBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rlRecycler;
+
+  @NonNull
+  public final TopView tvTopBar;
+
+  /**
+   * Argument order must follow the casts in the subclass constructor. A mismatch there assigns a
+   * view to the wrong field.
+   */
   protected ActivityNoticeCertListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rlRecycler,
+      TopView tvTopBar) {
+    // A local field count of 0 is passed because nothing in this layout is observed.
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rlRecycler = rlRecycler;
+    this.tvTopBar = tvTopBar;
   }
 
   @NonNull
   public static ActivityNoticeCertListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the default component registered with DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -39,16 +65,19 @@ public abstract class ActivityNoticeCertListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNoticeCertListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // With no parent, the root's layout_ attributes stay unapplied until the view is attached
+    // somewhere.
     return ViewDataBinding.<ActivityNoticeCertListBinding>inflateInternal(inflater, R.layout.activity_notice_cert_list, null, false, component);
   }
 
-  @NonNull
   public static ActivityNoticeCertListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityNoticeCertListBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityNoticeCertListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Only a root inflated from activity_notice_cert_list should be passed here.
     return (ActivityNoticeCertListBinding)bind(component, view, R.layout.activity_notice_cert_list);
   }
 }

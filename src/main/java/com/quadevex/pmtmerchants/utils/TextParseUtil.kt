@@ -27,10 +27,10 @@ object TextParseUtil {
     private fun getMediumDomain(): String? {
         return try {
             val entryPoint = EntryPointAccessors.fromApplication(
-                AppApplication.applicationContext,
+                AppApplication.getApplicationContext(),
                 UserManagerEntryPoint::class.java
             )
-            val baseConfig: BaseConfig? = entryPoint.userManager.baseConfig_2
+            val baseConfig: BaseConfig? = entryPoint.getUserManager().baseConfig_2
             baseConfig?.medium_domain
         } catch (_: Exception) {
             null

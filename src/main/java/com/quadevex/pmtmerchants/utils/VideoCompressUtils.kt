@@ -29,7 +29,7 @@ object VideoCompressUtils {
     private const val FALLBACK_MAX_HEIGHT = 480
     private const val FALLBACK_VIDEO_BITRATE = 1_500_000
 
-    interface CompressCallback {
+    fun interface CompressCallback {
         fun onResult(result: CompressResult)
     }
 

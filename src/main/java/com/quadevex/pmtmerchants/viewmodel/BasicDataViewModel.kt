@@ -4,11 +4,13 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.norvezo.net.model.NetworkError
 import com.norvezo.ui.AbsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * ViewModel基类，统一处理基础数据加载状态和错误
  */
+@HiltViewModel
 open class BasicDataViewModel @Inject constructor() : AbsViewModel() {
     // 显示加载动画
     val showLoadingLiveData = MutableLiveData<Boolean>(false)

@@ -98,9 +98,9 @@ class AppStartTest {
         val main = Robolectric.buildActivity(ActivityMain::class.java, next).setup().get()
         runUntil(2_000) { false }
         val tabs = listOf(
-            com.quadevex.pmtmerchants.R.id.tabbutton1, com.quadevex.pmtmerchants.R.id.tabbutton2,
-            com.quadevex.pmtmerchants.R.id.tabbutton3, com.quadevex.pmtmerchants.R.id.tabbutton4,
-            com.quadevex.pmtmerchants.R.id.tabbutton5,
+            com.quadevex.pmtmerchants.R.id.tabbutton_1, com.quadevex.pmtmerchants.R.id.tabbutton_2,
+            com.quadevex.pmtmerchants.R.id.tabbutton_3, com.quadevex.pmtmerchants.R.id.tabbutton_4,
+            com.quadevex.pmtmerchants.R.id.tabbutton_5,
         ).map { main.findViewById<NaviTabButton>(it) }
         assertEquals(listOf("首页", "人脉", "工具", "急售", "我的"), tabs.map { visibleTexts(it).single() })
         report(main)

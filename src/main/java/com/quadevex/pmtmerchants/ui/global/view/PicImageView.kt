@@ -108,7 +108,7 @@ class PicImageView @JvmOverloads constructor(private val mContext: Context, attr
 
     fun setReadOnly(readOnly: Boolean) {
         isReadOnly = readOnly
-        picImageAdapter.setReadOnly(readOnly)
+        picImageAdapter.isReadOnly = readOnly
         picImageAdapter.notifyDataSetChanged()
     }
 

@@ -41,7 +41,7 @@ class ActivityBindPhone @Inject constructor() : Hilt_ActivityBindPhone<LoginView
     private val getCaptchaDialog: GetCaptchaDialog by lazy {
         GetCaptchaDialog(this).apply {
             setRefreshCaptchaCallback { mViewModel.getCaptcha() }
-            setIGetCaptchaDialogConfirmBlock { captchaStr: String, token: String? ->
+            iGetCaptchaDialogConfirmBlock = { captchaStr: String, token: String? ->
                 val phone = mBinding.etPhoneNumber.text.toString().trim()
                 // A null captcha token is sent as an empty string.
                 mViewModel.sendSms(selectedItuCode, phone, token.orEmpty(), captchaStr)

@@ -46,7 +46,7 @@ class ActivityForgetPassword @Inject constructor() :
             setRefreshCaptchaCallback {
                 mViewModel.getCaptcha()
             }
-            setIGetCaptchaDialogConfirmBlock { captchaCode, captchaToken ->
+            iGetCaptchaDialogConfirmBlock = { captchaCode, captchaToken ->
                 val phone = mBinding.etPhoneNumber.text.toString().trim()
                 mViewModel.sendSms(
                     selectedItuCode,

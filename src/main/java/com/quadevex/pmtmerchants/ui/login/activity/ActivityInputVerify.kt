@@ -53,7 +53,7 @@ class ActivityInputVerify @Inject constructor() : Hilt_ActivityInputVerify<Login
                 mViewModel.getCaptcha()
             }
             // A null token is stored as an empty string.
-            setIGetCaptchaDialogConfirmBlock { captchaStr, captchaToken ->
+            iGetCaptchaDialogConfirmBlock = { captchaStr, captchaToken ->
                 captcha_code = captchaStr
                 this@ActivityInputVerify.captcha_token = captchaToken ?: ""
                 sendSmsCode()

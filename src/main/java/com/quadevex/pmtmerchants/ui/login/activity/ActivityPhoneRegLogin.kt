@@ -75,7 +75,7 @@ class ActivityPhoneRegLogin :
         // not at creation.
         GetCaptchaDialog(this).apply {
             setRefreshCaptchaCallback { mViewModel.getCaptcha() }
-            setIGetCaptchaDialogConfirmBlock { captchaStr, captchaToken ->
+            iGetCaptchaDialogConfirmBlock = { captchaStr, captchaToken ->
                 val phone = mBinding.etPhoneNumber.text.toString().trim()
                 // A missing captcha token is sent as an empty string.
                 mViewModel.sendSms(selectedItuCode, phone, captchaToken ?: "", captchaStr)

@@ -34,7 +34,7 @@ class ActivityResetPasswordByPassword @Inject constructor() :
         StatusBarUtil.setTranslucentStatus(this)
         StatusBarUtil.setStatuBarAndFontColor(
             this,
-            ContextCompat.getColor(getMContext(), R.color.transparent),
+            ContextCompat.getColor(mContext, R.color.transparent),
             false
         )
         setUpViews()

@@ -10,6 +10,7 @@ import com.quadevex.pmtmerchants.ui.login.bean.SendSmsResult
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import com.norvezo.user.data.model.UserResp
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -17,6 +18,7 @@ import timber.log.Timber
 /**
  * 登录模块ViewModel
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {

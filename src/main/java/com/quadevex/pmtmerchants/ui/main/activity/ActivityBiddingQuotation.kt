@@ -170,10 +170,10 @@ class ActivityBiddingQuotation @Inject constructor() :
     /**
      * 收集表单数据，映射为接口所需的 Map 参数。
      */
-    private fun collectParams(): Map<String, Any?> = mBinding.run {
+    private fun collectParams(): Map<String, Any> = mBinding.run {
         // Quantity and price are sent as trimmed strings, not parsed, so number format is left to
         // the server.
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["content_id"] = contentId
         // medicine_id is left out when the selected item has no id.
         selectedMedicineItem?.id?.let { params["medicine_id"] = it }

@@ -146,7 +146,7 @@ class ActivityHomeCDKX @Inject constructor() : Hilt_ActivityHomeCDKX<MainViewMod
             })
 
 
-            searchView.setINewsSearchViewTextChangedBlock { keyword ->
+            searchView.iNewsSearchViewTextChangedBlock = { keyword ->
                 currentKeyword = keyword
                 // Drops any search still waiting, so only the last keystroke within 500 ms sends a
                 // request. Typing three characters 200 ms apart sends one request, 500 ms after
@@ -159,7 +159,7 @@ class ActivityHomeCDKX @Inject constructor() : Hilt_ActivityHomeCDKX<MainViewMod
                     mViewModel.getContentList(true, "news", keyword)
                 }, 500)
             }
-            searchView.setINewsSearchViewTextClearBlock {
+            searchView.iNewsSearchViewTextClearBlock = {
                 currentKeyword = ""
                 // Also cancels a pending debounced search, so a late reply cannot overwrite the
                 // list restored here.
@@ -328,7 +328,7 @@ class ActivityHomeCDKX @Inject constructor() : Hilt_ActivityHomeCDKX<MainViewMod
         val shareInfo = item.share_url ?: return
 
         val dialog = ShareDialog(this)
-        dialog.setIShareDialogItemClickBlock { shareEntry ->
+        dialog.iShareDialogItemClickBlock = { shareEntry ->
             val shareHelper = WechatShareHelper.getInstance(this@ActivityHomeCDKX)
             // A null entry or any other type shares to the chat session.
             val shareScene = when (shareEntry?.shareType) {

@@ -136,7 +136,7 @@ class ActivityHomeSearchYS @Inject constructor() : Hilt_ActivityHomeSearchYS<Mai
             }
 
         viewsBinding.searchView.apply {
-            setINewsSearchViewTextChangedBlock {
+            iNewsSearchViewTextChangedBlock = {
                 // The rank banner is shown only while the search text is non-empty.
                 if (it.isNotEmpty()) {
                     viewsBinding.llImproveRank.visibility = View.VISIBLE
@@ -162,7 +162,7 @@ class ActivityHomeSearchYS @Inject constructor() : Hilt_ActivityHomeSearchYS<Mai
                 }, 500)
             }
             // Clearing resets the screen directly, without waiting for the debounce delay.
-            setINewsSearchViewTextClearBlock {
+            iNewsSearchViewTextClearBlock = {
                 viewsBinding.llImproveRank.visibility = View.GONE
                 refreshHistory()
                 // Cancels a search still pending from earlier typing, so it cannot refill the
@@ -215,7 +215,7 @@ class ActivityHomeSearchYS @Inject constructor() : Hilt_ActivityHomeSearchYS<Mai
      * historyList is refilled in place, since historyAdapter was built over this same list object.
      */
     private fun refreshHistory() {
-        val history = userPreferences.searchKeywords
+        val history = userPreferences.getSearchKeywords()
 
         historyList.clear()
         historyList.addAll(history)

@@ -138,7 +138,7 @@ class ActivityHomeYQZB @Inject constructor()
 
         // Setup search view
         val searchView = mBinding.searchView
-        searchView.setINewsSearchViewTextChangedBlock { text ->
+        searchView.iNewsSearchViewTextChangedBlock = { text ->
             currentKeyword = text ?: ""
 
             // 取消之前的延迟任务
@@ -152,7 +152,7 @@ class ActivityHomeYQZB @Inject constructor()
         }
 
         // Set click listener for clear button
-        searchView.setINewsSearchViewTextClearBlock {
+        searchView.iNewsSearchViewTextClearBlock = {
             currentKeyword = ""
             // 取消搜索任务
             searchHandler.removeCallbacksAndMessages(null)

@@ -99,13 +99,13 @@ class ActivityHomeYSLBM @Inject constructor() :
                 // a stale flag cannot finish this refresh after only one result.
                 resetRefreshState()
 
-                mViewModel.getContentList(true, type = "help", keywords = currentKeyword)
+                mViewModel.getContentList(true, type = "help", keyword = currentKeyword)
                 mViewModel.getBannerList("help")
             }
 
             setOnLoadMoreListener {
                 isRefreshingLocal = false
-                mViewModel.getContentList(false, type = "help", keywords = currentKeyword)
+                mViewModel.getContentList(false, type = "help", keyword = currentKeyword)
             }
         }
 
@@ -149,7 +149,7 @@ class ActivityHomeYSLBM @Inject constructor() :
                 searchHandler.postDelayed({
                     isRefreshingLocal = true
                     isBannerRefreshRequired = false
-                    mViewModel.getContentList(true, type = "help", keywords = keyword)
+                    mViewModel.getContentList(true, type = "help", keyword = keyword)
                 }, 500)
             }
             
@@ -164,7 +164,7 @@ class ActivityHomeYSLBM @Inject constructor() :
                 } else {
                     isRefreshingLocal = true
                     isBannerRefreshRequired = false
-                    mViewModel.getContentList(true, type = "help", keywords = "")
+                    mViewModel.getContentList(true, type = "help", keyword = "")
                 }
             }
         }
@@ -314,7 +314,7 @@ class ActivityHomeYSLBM @Inject constructor() :
         val shareUrl = item.share_url ?: return
 
         val shareDialog = ShareDialog(this)
-        shareDialog.setIShareDialogItemClickBlock { entry ->
+        shareDialog.iShareDialogItemClickBlock = { entry ->
             val wechatShareHelper = WechatShareHelper.getInstance(this)
             // WECHAT_FRIEND maps to the timeline. A null entry or any other type falls back to a
             // chat session.
@@ -348,7 +348,7 @@ class ActivityHomeYSLBM @Inject constructor() :
                     title = shareUrl.title,
                     description = shareUrl.description,
                     webpageUrl = webpageUrl,
-                    thumbUrl = thumbPath,
+                    thumbImageUrl = thumbPath,
                     scene = scene,
                     callback = callback
                 )
@@ -357,7 +357,7 @@ class ActivityHomeYSLBM @Inject constructor() :
                     title = shareUrl.title,
                     description = shareUrl.description,
                     webpageUrl = webpageUrl,
-                    thumbPath = null,
+                    thumbBitmap = null,
                     scene = scene,
                     callback = callback
                 )

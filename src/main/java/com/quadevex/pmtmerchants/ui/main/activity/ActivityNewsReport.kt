@@ -67,7 +67,7 @@ class ActivityNewsReport @Inject constructor() :
                 "添加图片",
                 9
             )
-            setIPicImageViewChooseImgBlock {
+            iPicImageViewChooseImgBlock = {
             }
         }
 
@@ -153,7 +153,7 @@ class ActivityNewsReport @Inject constructor() :
         }
 
         // Skip the placeholder "add" entry of the picture grid
-        val adapterList = mBinding.pivView.adapterData.mapNotNull {
+        val adapterList = mBinding.pivView.getAdapterData().mapNotNull {
             if (!it.isAdd) {
                 it
             } else {

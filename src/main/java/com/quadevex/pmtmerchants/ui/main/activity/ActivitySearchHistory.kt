@@ -514,7 +514,7 @@ class ActivitySearchHistory @Inject constructor() : Hilt_ActivitySearchHistory<S
 
       // 手机号码
       helper.setText(R.id.tv_phone, if (!member.phone.isNullOrEmpty()) {
-        val mUserManager = mViewModel.getUserManager()
+        val mUserManager = mViewModel.userManager
         if (mUserManager.isUserVip()){
           member.phone
         }else {

@@ -53,7 +53,7 @@ class ActivitySearchHistoryV1 @Inject constructor() :
         // only afterwards.
         super.onCreate(savedInstanceState)
         // 设置状态栏颜色及字体颜色
-        StatusBarUtil.setStatuBarAndFontColor(this, ContextCompat.getColor(getMContext(), R.color.app_nav_background), false)
+        StatusBarUtil.setStatuBarAndFontColor(this, ContextCompat.getColor(mContext, R.color.app_nav_background), false)
         setUpViews()
         setupObservers()
     }
@@ -74,7 +74,7 @@ class ActivitySearchHistoryV1 @Inject constructor() :
                 position: Int,
                 str: String?
             ): View {
-                val llTag = LayoutInflater.from(getMContext())
+                val llTag = LayoutInflater.from(mContext)
                     .inflate(R.layout.item_home_search_history, null) as LinearLayout
                 val tvTag = llTag.findViewById<TextView>(R.id.tv_text)
                 // Tapping a tag searches its text again, and that also saves the text to history

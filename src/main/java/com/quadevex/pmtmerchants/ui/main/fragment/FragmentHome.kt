@@ -91,13 +91,13 @@ class FragmentHome : Hilt_FragmentHome<MainViewModel, FragmentHomeBinding>(R.lay
         mBinding.homeViewWorkSpace.setIHomeViewWorkSpaceMedicalSearchBlock {
             val baseConfig = mViewModel.userManager.getBaseConfig_2()
             // Without a dict URL, a message is shown instead of opening an empty page.
-            if (baseConfig?.getDictUrl().isNullOrEmpty()) {
+            if (baseConfig?.dictUrl.isNullOrEmpty()) {
                 DMG.show("系统未配置，请联系管理员")
                 return@setIHomeViewWorkSpaceMedicalSearchBlock
             }
             ARouter.getInstance().build("/app/ACTIVITY_URL_WEBDETAIL")
                 .withString("title", "药典查询")
-                .withString("url", baseConfig?.getDictUrl())
+                .withString("url", baseConfig?.dictUrl)
                 .navigation(requireContext())
         }
 

@@ -57,7 +57,7 @@ class FragmentMe :
         // The dialog is built on first show and needs an attached context. Its click block is
         // empty, so choosing a type triggers nothing in this fragment.
         ChoosePublicTypeDialog(requireContext()).apply {
-            setIChoosePublicTypeDialogClickBlock { }
+            iChoosePublicTypeDialogClickBlock = { }
         }
     }
 

@@ -176,7 +176,7 @@ class FragmentUrgentSaleGood :
     private fun setupObservers() {
         // isRefreshingLocal decides what an empty list means. During a refresh or search, empty
         // shows an empty view. During load-more, it only means there is nothing further.
-        getMViewModel().contentListLiveData.observe(this) { list ->
+        mViewModel.contentListLiveData.observe(this) { list ->
             if (isRefreshingLocal) {
                 if (list.isNullOrEmpty()) {
                     // While a keyword is active, originalList is left untouched, so clearing the
@@ -195,15 +195,15 @@ class FragmentUrgentSaleGood :
                         originalList = list
                     }
                 }
-                getMBinding().refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishRefresh()
             } else {
                 if (list.isNullOrEmpty()) {
-                    getMBinding().refreshLayout.finishLoadMore()
+                    mBinding.refreshLayout.finishLoadMore()
                 } else {
                     // setList replaces the whole adapter data, so each load-more emission is shown
                     // as the complete list rather than appended.
                     mAdapter.setList(list.toMutableList())
-                    getMBinding().refreshLayout.finishLoadMore()
+                    mBinding.refreshLayout.finishLoadMore()
                     if (currentKeyword.isEmpty()) {
                         // This points at the list the adapter holds at this moment, so later
                         // in-place like or forward updates on it also appear in originalList.
@@ -212,16 +212,16 @@ class FragmentUrgentSaleGood :
                 }
             }
         }
-        getMViewModel().hasMoreContentListDataLiveData.observe(this) { hasMore ->
-            getMBinding().refreshLayout.setEnableLoadMore(hasMore)
+        mViewModel.hasMoreContentListDataLiveData.observe(this) { hasMore ->
+            mBinding.refreshLayout.setEnableLoadMore(hasMore)
             // During a refresh, only the load-more switch changes. The no-more-data footer is set
             // only after a load-more.
             if (!hasMore && !isRefreshingLocal) {
-                getMBinding().refreshLayout.finishLoadMoreWithNoMoreData()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
-        getMViewModel().bannerListLiveData.observe(this) { bannerList ->
+        mViewModel.bannerListLiveData.observe(this) { bannerList ->
             if (bannerList.isNotEmpty()) {
                 val bannerDataList = bannerList.map { banner ->
                     BannerData().apply {
@@ -229,17 +229,17 @@ class FragmentUrgentSaleGood :
                         bannerItem = banner
                     }
                 }
-                getMBinding().nvwBannerView.setBannerDataList(bannerDataList)
-                getMBinding().nvwBannerView.visibility = View.VISIBLE
+                mBinding.nvwBannerView.setBannerDataList(bannerDataList)
+                mBinding.nvwBannerView.visibility = View.VISIBLE
             } else {
-                getMBinding().nvwBannerView.visibility = View.GONE
+                mBinding.nvwBannerView.visibility = View.GONE
             }
         }
 
         // Only one like request is tracked at a time. The id is cleared before the check, so each
         // result is consumed once, and a second tap before the result arrives replaces the id the
         // result will apply to.
-        getMViewModel().likeSetLiveData.observe(this) { response ->
+        mViewModel.likeSetLiveData.observe(this) { response ->
             val contentId = pendingLikeContentId
             pendingLikeContentId = null
             if (response && contentId != null) {
@@ -247,7 +247,7 @@ class FragmentUrgentSaleGood :
             }
         }
 
-        getMViewModel().contentForwardLiveData.observe(this) { response ->
+        mViewModel.contentForwardLiveData.observe(this) { response ->
             val contentId = pendingForwardContentId
             pendingForwardContentId = null
             if (response && contentId != null) {
@@ -256,18 +256,18 @@ class FragmentUrgentSaleGood :
         }
 
 
-        getMViewModel().errorMsgLiveData.observe(this) { err ->
+        mViewModel.errorMsgLiveData.observe(this) { err ->
             err?.errMsg?.let { DMG.show(it) }
             // The failed request is ended on whichever spinner isRefreshingLocal says is running,
             // marked as unsuccessful.
             if (isRefreshingLocal) {
-                getMBinding().refreshLayout.finishRefresh(false)
+                mBinding.refreshLayout.finishRefresh(false)
             } else {
-                getMBinding().refreshLayout.finishLoadMore(false)
+                mBinding.refreshLayout.finishLoadMore(false)
             }
         }
 
-        getMViewModel().showLoadingLiveData.observe(this) { isShow ->
+        mViewModel.showLoadingLiveData.observe(this) { isShow ->
             if (isShow) showLoading() else hideLoading()
         }
 
@@ -315,7 +315,7 @@ class FragmentUrgentSaleGood :
         setUpViews()
         setupObservers()
         // The banner stays hidden until a non-empty banner list arrives.
-        getMBinding().nvwBannerView.visibility = View.GONE
+        mBinding.nvwBannerView.visibility = View.GONE
     }
 
     override fun onResume() {
@@ -323,7 +323,7 @@ class FragmentUrgentSaleGood :
     }
 
     private fun setUpViews() {
-        with(getMBinding()) {
+        with(mBinding) {
             tvTopBar.hideEsc()
             tvTopBar.setTitle("货物急售")
             // 初始化刷新控件
@@ -332,12 +332,12 @@ class FragmentUrgentSaleGood :
             refreshLayout.setOnRefreshListener {
                 isRefreshingLocal = true
                 // Banners are reloaded only on a full refresh, never on load-more.
-                getMViewModel().getContentList(true, "goods", currentKeyword)
-                getMViewModel().getBannerList("goods")
+                mViewModel.getContentList(true, "goods", currentKeyword)
+                mViewModel.getBannerList("goods")
             }
             refreshLayout.setOnLoadMoreListener {
                 isRefreshingLocal = false
-                getMViewModel().getContentList(false, "goods", currentKeyword)
+                mViewModel.getContentList(false, "goods", currentKeyword)
             }
             // 设置列表及点击事件
             rlRecycler.layoutManager = LinearLayoutManager(requireContext())
@@ -368,7 +368,7 @@ class FragmentUrgentSaleGood :
                         // unchanged.
                         val contentId = item.id ?: return@setOnItemChildClickListener
                         pendingLikeContentId = contentId
-                        getMViewModel().likeSet(contentId)
+                        mViewModel.likeSet(contentId)
                     }
 
                     R.id.ll_share -> {
@@ -390,7 +390,7 @@ class FragmentUrgentSaleGood :
                 // 输入停顿后再发起搜索
                 searchHandler.postDelayed({
                     isRefreshingLocal = true
-                    getMViewModel().getContentList(true, "goods", it)
+                    mViewModel.getContentList(true, "goods", it)
                 }, 500)
             }
             // Clearing restores the cached unfiltered list without a request. A request is made
@@ -402,7 +402,7 @@ class FragmentUrgentSaleGood :
                     mAdapter.setList(originalList.toMutableList())
                 } else {
                     isRefreshingLocal = true
-                    getMViewModel().getContentList(true, "goods", "")
+                    mViewModel.getContentList(true, "goods", "")
                 }
             }
 
@@ -420,7 +420,7 @@ class FragmentUrgentSaleGood :
         // Items without share_url never open the share dialog.
         val shareUrl = item.share_url ?: return
         val shareDialog = ShareDialog(requireContext())
-        shareDialog.setIShareDialogItemClickBlock { entry ->
+        shareDialog.iShareDialogItemClickBlock = { entry ->
             val shareScene = if (entry?.shareType == ShareEntry.ShareType.WECHAT_FRIEND) {
                 WechatShareHelper.ShareScene.TIMELINE
             } else {
@@ -471,7 +471,7 @@ class FragmentUrgentSaleGood :
         // refresh listener above.
         if (!hidden) {
             if (mAdapter.data.isEmpty()) {
-                getMBinding().refreshLayout.autoRefresh()
+                mBinding.refreshLayout.autoRefresh()
             }
         }
     }

@@ -8,6 +8,7 @@ import com.quadevex.pmtmerchants.ui.global.data.MediaType
 import com.quadevex.pmtmerchants.ui.user.bean.UploadType
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import timber.log.Timber
 
+@HiltViewModel
 class NewsReportViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {

@@ -145,14 +145,14 @@ class ActivitySaleRecord @Inject constructor() :
             val year = item.postYear ?: 2026
             val month = item.postMonth ?: 0
             val monthTitle = "${year}年${month}月份"
-            holder.getView<TextView?>(R.id.tv_month)?.text = monthTitle
+            holder.getViewOrNull<TextView>(R.id.tv_month)?.text = monthTitle
             val salesAmount = item.salesAmount ?: "0.00"
             val grossProfit = item.grossProfit ?: "0.00"
             val notProfit = item.notProfit ?: "0.00"
             val statisticsInfo = "销售总额${salesAmount}元  毛利${grossProfit}元  净利${notProfit}元"
-            holder.getView<TextView?>(R.id.tv_statistics_info)?.text = statisticsInfo
+            holder.getViewOrNull<TextView>(R.id.tv_statistics_info)?.text = statisticsInfo
             val subAdapter = SaleRecordItemSubAdapter()
-            val recyclerView = holder.getView<RecyclerView?>(R.id.rl_recycler)
+            val recyclerView = holder.getViewOrNull<RecyclerView>(R.id.rl_recycler)
             recyclerView?.layoutManager = LinearLayoutManager(context)
             recyclerView?.adapter = subAdapter
             // Each bind creates a fresh sub-adapter, so this listener looks up the position only
@@ -177,15 +177,15 @@ class ActivitySaleRecord @Inject constructor() :
         var iTemplateAdapterBlock: (() -> Unit)? = null
 
         override fun convert(holder: BaseViewHolder, item: SaleRecordItem) {
-            holder.getView<TextView?>(R.id.tv_title)?.text = (item.name ?: "")
+            holder.getViewOrNull<TextView>(R.id.tv_title)?.text = (item.name ?: "")
             val notProfit = item.notProfit ?: "0.00"
-            holder.getView<TextView?>(R.id.tv_amount)?.text = "${notProfit}元"
-            holder.getView<TextView?>(R.id.tv_date)?.text = (item.postData ?: "")
-            holder.getView<ShapeTextView?>(R.id.tv_reminder)?.text = (item.reminder ?: "")
+            holder.getViewOrNull<TextView>(R.id.tv_amount)?.text = "${notProfit}元"
+            holder.getViewOrNull<TextView>(R.id.tv_date)?.text = (item.postData ?: "")
+            holder.getViewOrNull<ShapeTextView>(R.id.tv_reminder)?.text = (item.reminder ?: "")
             // Only the exact string "yes" counts as paid; null, "Yes" or anything else shows as
             // unpaid.
             val isPaid = item.isPay == "yes"
-            holder.getView<TextView?>(R.id.tv_pay_status)?.apply {
+            holder.getViewOrNull<TextView>(R.id.tv_pay_status)?.apply {
                 this.text = if (isPaid) "已付款" else "未付款"
                 this.setTextColor(
                     ContextCompat.getColor(this@SaleRecordItemSubAdapter.context, if (isPaid) R.color.public_c_text9 else R.color.public_c_text8)

@@ -140,7 +140,7 @@ class ActivitySaleRecordAdd @Inject constructor() : Hilt_ActivitySaleRecordAdd<S
                 }
             }
             errorMsgLiveData.observe(this@ActivitySaleRecordAdd){
-                DMG.show(it)
+                DMG.show(it?.errMsg)
             }
 
             showLoadingLiveData.observe(this@ActivitySaleRecordAdd){ isLoading ->

@@ -11,6 +11,7 @@ import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import com.norvezo.user.manager.UserManager
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ import timber.log.Timber
  * Backs the contract archive and template screens. Each list keeps its own page counter, and every
  * result reaches observers through LiveData.
  */
+@HiltViewModel
 class ContractViewModel @Inject constructor(
     private val userService: UserService,
     val userManager: UserManager

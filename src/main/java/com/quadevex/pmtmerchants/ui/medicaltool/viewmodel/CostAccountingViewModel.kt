@@ -8,6 +8,7 @@ import com.quadevex.pmtmerchants.ui.medicaltool.bean.CostCountResponse
 import com.quadevex.pmtmerchants.ui.medicaltool.bean.CostInfoItem
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -16,6 +17,7 @@ import timber.log.Timber
  * Each request runs in the view model scope and reports through these LiveData fields; errors go
  * to the shared error message field.
  */
+@HiltViewModel
 class CostAccountingViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {
@@ -35,7 +37,7 @@ class CostAccountingViewModel @Inject constructor(
     /**
      * Calculate costs
      */
-    fun costCount(params: Map<String, Any?>) {
+    fun costCount(params: Map<String, Any>) {
         viewModelScope.launch {
             try {
                 showLoadingLiveData.value = true
@@ -82,7 +84,7 @@ class CostAccountingViewModel @Inject constructor(
     /**
      * Submit cost accounting
      */
-    fun costSet(params: Map<String, Any?>) {
+    fun costSet(params: Map<String, Any>) {
         viewModelScope.launch {
             try {
                 showLoadingLiveData.value = true
@@ -120,7 +122,7 @@ class CostAccountingViewModel @Inject constructor(
                     currentCostListPage++
                 }
 
-                val params = mapOf<String, Any?>(
+                val params = mapOf<String, Any>(
                     "page" to currentCostListPage,
                     "limit" to costListPageLimit
                 )

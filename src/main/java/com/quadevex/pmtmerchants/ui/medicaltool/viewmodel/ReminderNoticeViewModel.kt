@@ -8,12 +8,14 @@ import com.quadevex.pmtmerchants.ui.medicaltool.bean.ReminderItem
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class ReminderNoticeViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {

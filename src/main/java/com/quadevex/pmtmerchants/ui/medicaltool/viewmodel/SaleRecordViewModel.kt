@@ -10,6 +10,7 @@ import com.quadevex.pmtmerchants.ui.medicaltool.bean.SaleListResponse
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import timber.log.Timber
  * 处方销售记录ViewModel
  * 封装处方计算、获取销售记录列表、保存销售记录等功能
  */
+@HiltViewModel
 class SaleRecordViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {
@@ -28,7 +30,7 @@ class SaleRecordViewModel @Inject constructor(
     /**
      * 销售记录列表
      */
-    val salesListLiveData = MutableLiveData<SaleListResponse?>()
+    val salesListLiveData = MutableLiveData<SaleListResponse>()
 
     /**
      * 计算销售金额结果

@@ -10,6 +10,7 @@ import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import com.norvezo.user.manager.UserManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import timber.log.Timber
 /**
  * 药企信息ViewModel
  */
+@HiltViewModel
 class CompanyInfoViewModel @Inject constructor(
     private val userService: UserService,
     val userManager: UserManager

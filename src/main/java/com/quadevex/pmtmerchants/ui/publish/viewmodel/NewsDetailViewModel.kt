@@ -14,6 +14,7 @@ import com.quadevex.pmtmerchants.ui.user.bean.UploadImageResponse
 import com.quadevex.pmtmerchants.ui.user.bean.UploadType
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,7 @@ import timber.log.Timber
  * Every request runs in viewModelScope on the main thread, so results are written with
  * LiveData.value directly. Failures go to errorMsgLiveData with an empty code.
  */
+@HiltViewModel
 class NewsDetailViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {

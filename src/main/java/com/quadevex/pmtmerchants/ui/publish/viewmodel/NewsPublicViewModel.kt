@@ -10,6 +10,7 @@ import com.quadevex.pmtmerchants.ui.publish.bean.RegionItem
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import com.norvezo.user.manager.UserManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import timber.log.Timber
  * Each publish call posts true to its own LiveData on success and false on failure, always
  * alongside an errorMsgLiveData value in the false case.
  */
+@HiltViewModel
 class NewsPublicViewModel @Inject constructor(
     val userService: UserService,
     val userManager: UserManager

@@ -7,10 +7,12 @@ import com.quadevex.pmtmerchants.ui.user.bean.MemberDetailResponse
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import com.norvezo.user.manager.UserManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class YSInfoViewModel @Inject constructor(
     private val userService: UserService,
     val userManager: UserManager

@@ -42,8 +42,8 @@ class ActivityCheckUpdate @Inject constructor() : Hilt_ActivityCheckUpdate<SetVi
         mBinding.tvTopBar.setTitle("检查更新")
         mBinding.tvTopBar.setTitleTextColor(R.color.white)
         mBinding.tvTopBar.setTitleBarBg(R.color.transparent)
-        val versionName: String = getAppVersionName(mContext)
-        val versionCode: Long = getAppVersionCode(mContext)
+        val versionName: String = mContext.getAppVersionName()
+        val versionCode: Long = mContext.getAppVersionCode()
         // Shown as "v<name> Build（<code>）".
         mBinding.tvVersionValue.setText("v" + versionName + " Build（" + versionCode + "）")
         mBinding.llCheckUpdate.setOnClickListener { onCheckUpdateClick() }

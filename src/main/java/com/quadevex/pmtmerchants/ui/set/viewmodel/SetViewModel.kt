@@ -7,10 +7,12 @@ import com.quadevex.pmtmerchants.ext.upgrade.AppVersionComparator
 import com.quadevex.pmtmerchants.ui.main.bean.NewsVersionInfo
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
+@HiltViewModel
 class SetViewModel @Inject constructor(
     private val userService: UserService,
 ) : BasicDataViewModel() {

@@ -6,11 +6,13 @@ import com.quadevex.pmtmerchants.di.service.UserService
 import com.quadevex.pmtmerchants.utils.TextParseUtil
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.norvezo.user.manager.UserManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import java.util.HashMap
 import java.util.Locale
 import javax.inject.Inject
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(private val userService: UserService,private val userManager: UserManager) :
     BasicDataViewModel() {
     var versionResultLiveData: MutableLiveData<Int> = MutableLiveData(-1)

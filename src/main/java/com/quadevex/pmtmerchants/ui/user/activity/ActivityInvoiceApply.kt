@@ -151,10 +151,10 @@ class ActivityInvoiceApply @Inject constructor() : Hilt_ActivityInvoiceApply<Use
             }
 
             // 弹窗回调
-            chooseInvTitleDialog.setOnItemSelected { item ->
+            chooseInvTitleDialog.onItemSelected = { item ->
                 applySelectedInvTitle(item)
             }
-            chooseInvTitleDialog.setOnDeleteRequested { item ->
+            chooseInvTitleDialog.onDeleteRequested = { item ->
                 showDeleteInvTitleConfirmDialog(item)
             }
 

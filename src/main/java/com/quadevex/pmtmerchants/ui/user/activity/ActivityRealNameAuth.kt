@@ -27,11 +27,9 @@ class ActivityRealNameAuth @Inject constructor() :
     @Inject
     lateinit var userPreferences: UserPreferences
 
-    override val viewModelId: Int
-        get() = 0
+    override fun getViewModelId(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_real_name_auth
+    override fun getLayoutId(): Int = R.layout.activity_real_name_auth
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

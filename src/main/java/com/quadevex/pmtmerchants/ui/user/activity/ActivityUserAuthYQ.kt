@@ -400,16 +400,16 @@ class ActivityUserAuthYQ @Inject constructor() :
         }
 
         mViewModel.applyCompany(
-            realName = realName,
+            username = realName,
             companyId = selectedCompanyId!!,
             position = position,
             isEdit = isEdit,
-            licenseImages = licenseFiles,
-            licensePath = licenseRemotePath,
-            tradingLicImages = tradingFiles,
-            tradingLicPath = tradingRemotePath,
-            certImages = certList.filter { !it.isAdd },
-            authLicImages = authList.filter { !it.isAdd }
+            licenseLocalFiles = licenseFiles,
+            licenseKeepRemoteUrl = licenseRemotePath,
+            tradingLicLocalFiles = tradingFiles,
+            tradingLicKeepRemoteUrl = tradingRemotePath,
+            otherCertificatesOrdered = certList.filter { !it.isAdd },
+            authLicOrdered = authList.filter { !it.isAdd }
         )
     }
 

@@ -28,8 +28,7 @@ class ActivityUserAuthYQResultLast @Inject constructor() :
         return R.layout.activity_user_auth_yq_result_last
     }
 
-    override val viewModelId: Int
-        get() = 0
+    override fun getViewModelId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,11 +111,11 @@ class ActivityUserAuthYQResultLast @Inject constructor() :
             if (!TextUtils.isEmpty(company.license)) {
                 val mediaList = listOf(
                     LocalMedia(
-                        isSelected = false,
-                        resId = "",
-                        url = company.license ?: "",
-                        type = MediaType.IMAGE,
-                        fileName = null,
+                        isAdd = false,
+                        localPath = "",
+                        remotePath = company.license ?: "",
+                        mediaType = MediaType.IMAGE,
+                        contentUri = null,
                         0L
                     )
                 )
@@ -128,11 +127,11 @@ class ActivityUserAuthYQResultLast @Inject constructor() :
             if (!TextUtils.isEmpty(company.trading_lic)) {
                 val mediaList = listOf(
                     LocalMedia(
-                        isSelected = false,
-                        resId = "",
-                        url = company.trading_lic ?: "",
-                        type = MediaType.IMAGE,
-                        fileName = null,
+                        isAdd = false,
+                        localPath = "",
+                        remotePath = company.trading_lic ?: "",
+                        mediaType = MediaType.IMAGE,
+                        contentUri = null,
                         0L
                     )
                 )
@@ -147,11 +146,11 @@ class ActivityUserAuthYQResultLast @Inject constructor() :
                     val mediaList = certificates.mapNotNull {
                         if (it?.isEmpty() == false) {
                             LocalMedia(
-                                isSelected = false,
-                                resId = "",
-                                url = it,
-                                type = MediaType.IMAGE,
-                                fileName = null,
+                                isAdd = false,
+                                localPath = "",
+                                remotePath = it,
+                                mediaType = MediaType.IMAGE,
+                                contentUri = null,
                                 0L
                             )
                         } else null
@@ -170,11 +169,11 @@ class ActivityUserAuthYQResultLast @Inject constructor() :
                     val url = it.trim()
                     if (url.isNotEmpty()) {
                         LocalMedia(
-                            isSelected = false,
-                            resId = "",
-                            url = url,
-                            type = MediaType.IMAGE,
-                            fileName = null,
+                            isAdd = false,
+                            localPath = "",
+                            remotePath = url,
+                            mediaType = MediaType.IMAGE,
+                            contentUri = null,
                             0L
                         )
                     } else null

@@ -109,9 +109,9 @@ class ActivityUserAuthYQSettleIn @Inject constructor():
         }
 
         // 获取图片数据
-        val companyLogos = mBinding.pivViewCompanyLogo.adapterData
-        val companyAlbums = mBinding.pivViewCompanyAlbum.adapterData
-        val companyHonors = mBinding.pivViewCompanyHonor.adapterData
+        val companyLogos = mBinding.pivViewCompanyLogo.getAdapterData()
+        val companyAlbums = mBinding.pivViewCompanyAlbum.getAdapterData()
+        val companyHonors = mBinding.pivViewCompanyHonor.getAdapterData()
 
         // 过滤出图片（排除添加按钮）
         val logoMedias = companyLogos.filter { !it.isAdd }
@@ -205,7 +205,7 @@ class ActivityUserAuthYQSettleIn @Inject constructor():
             }
         }
 
-        mViewModel.getShowLoadingLiveData().observe(this){
+        mViewModel.showLoadingLiveData.observe(this){
             if (it){
                 showLoading()
             }else{

@@ -29,11 +29,9 @@ import javax.inject.Inject
 class ActivityUserAuthYQSettleInResult @Inject constructor() : Hilt_ActivityUserAuthYQSettleInResult<UserViewModel, ActivityUserAuthYqSettleInResultBinding>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_auth_yq_settle_in_result
+    override fun getLayoutId(): Int = R.layout.activity_user_auth_yq_settle_in_result
 
-    override val viewModelId: Int
-        get() = 0
+    override fun getViewModelId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,10 +120,10 @@ class ActivityUserAuthYQSettleInResult @Inject constructor() : Hilt_ActivityUser
         // 公司LOGO
         if (!TextUtils.isEmpty(logo)) {
             val item = LocalMedia(
-                isAuth = false,
-                id = "",
-                url = logo!!,
-                type = MediaType.IMAGE
+                isAdd = false,
+                localPath = "",
+                remotePath = logo!!,
+                mediaType = MediaType.IMAGE
             )
             mBinding.pivViewCompanyLogo.setAdapterData(listOf(item))
         }
@@ -155,10 +153,10 @@ class ActivityUserAuthYQSettleInResult @Inject constructor() : Hilt_ActivityUser
         return urls.mapNotNull { url ->
             if (url.isNullOrEmpty()) return@mapNotNull null
             LocalMedia(
-                isAuth = false,
-                id = "",
-                url = url,
-                type = MediaType.IMAGE
+                isAdd = false,
+                localPath = "",
+                remotePath = url,
+                mediaType = MediaType.IMAGE
             )
         }
     }

@@ -121,7 +121,7 @@ class ActivityUserAuthYQSettleInResultLast @Inject constructor() : Hilt_Activity
             // Logo
             if (!TextUtils.isEmpty(authInfo.logo)) {
                 // 创建包含logo的LocalMedia对象
-                val logoMedia = LocalMedia(isCompress = false, fileName = "", fileNetUrl = authInfo.logo ?: "", mediaType = MediaType.IMAGE, null, 0L)
+                val logoMedia = LocalMedia(isAdd = false, localPath = "", remotePath = authInfo.logo ?: "", mediaType = MediaType.IMAGE, null, 0L)
 
                 // 设置logo到图片选择器（使用setAdapterData显示网络图片）
                 pivViewCompanyLogo.setAdapterData(listOf(logoMedia))
@@ -132,7 +132,7 @@ class ActivityUserAuthYQSettleInResultLast @Inject constructor() : Hilt_Activity
                 // Blank URLs are dropped. If every entry is blank, setAdapterData is not called
                 // and the picker keeps what it already showed.
                 val albumMedias = authInfo.album!!.filter { !it.isNullOrEmpty() }.map {
-                    LocalMedia(isCompress = false, fileName = "", fileNetUrl = it, mediaType = MediaType.IMAGE, null, 0L)
+                    LocalMedia(isAdd = false, localPath = "", remotePath = it, mediaType = MediaType.IMAGE, null, 0L)
                 }
 
                 if (albumMedias.isNotEmpty()) {
@@ -143,7 +143,7 @@ class ActivityUserAuthYQSettleInResultLast @Inject constructor() : Hilt_Activity
             // 荣誉证书
             if (!authInfo.certificates.isNullOrEmpty()) {
                 val certificatesMedias = authInfo.certificates!!.filter { !it.isNullOrEmpty() }.map {
-                    LocalMedia(isCompress = false, fileName = "", fileNetUrl = it, mediaType = MediaType.IMAGE, null, 0L)
+                    LocalMedia(isAdd = false, localPath = "", remotePath = it, mediaType = MediaType.IMAGE, null, 0L)
                 }
 
                 if (certificatesMedias.isNotEmpty()) {

@@ -281,13 +281,13 @@ class ActivityUserAuthYS @Inject constructor() :
 
         // 营业执照图片选择
         mBinding.pivViewBusinessLicense.initDefaultView("上传支付凭证", 1)
-        mBinding.pivViewBusinessLicense.setIPicImageViewChooseImgBlock {
+        mBinding.pivViewBusinessLicense.iPicImageViewChooseImgBlock = {
 
         }
 
         // 其他证件图片选择
         mBinding.pivViewOther.initDefaultView("上传照片", 12)
-        mBinding.pivViewOther.setIPicImageViewChooseImgBlock {
+        mBinding.pivViewOther.iPicImageViewChooseImgBlock = {
 
         }
 
@@ -521,7 +521,7 @@ class ActivityUserAuthYS @Inject constructor() :
         realName: String,
         companyName: String,
         position: String?,
-        businessLicenseUrl: String?,
+        businessLicenseUrl: String,
         otherCertificatesUrls: String?
     ) {
         // selectedCompanyType is non-null here: onSubmitClick rejects null and nothing resets it

@@ -30,10 +30,8 @@ import javax.inject.Inject
 class ActivityUserAuthYSResultLast @Inject constructor() :
     Hilt_ActivityUserAuthYSResultLast<UserViewModel, ActivityUserAuthYsResultLastBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_auth_ys_result_last
-    override val viewModelId: Int
-        get() = 0
+    override fun getLayoutId(): Int = R.layout.activity_user_auth_ys_result_last
+    override fun getViewModelId(): Int = 0
     /**
      * Set from the launching intent's "type" extra by the autowired injector. It stays -1 when the
      * extra is absent.

@@ -33,10 +33,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 class ActivityUserCollections @Inject constructor() :
     Hilt_ActivityUserCollections<BasicDataViewModel, ActivityUserCollectionsBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_collections
-    override val viewModelId: Int
-        get() = 0
+    override fun getLayoutId(): Int = R.layout.activity_user_collections
+    override fun getViewModelId(): Int = 0
 
     private var newsAdapter: CollectionsAdapter? = null
     /**

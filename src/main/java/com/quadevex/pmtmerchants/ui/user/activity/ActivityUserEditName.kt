@@ -82,7 +82,7 @@ class ActivityUserEditName @Inject constructor() : Hilt_ActivityUserEditName<Use
 
             // Prefills the editor from the current user. A missing user or field starts the editor
             // empty.
-            val userInfoOld = mViewModel.getUserManager().currentUser.value
+            val userInfoOld = mViewModel.userManager.currentUser.value
             when (editType) {
                 1 -> {
                     llModifyNormal.visibility = View.VISIBLE
@@ -184,7 +184,7 @@ class ActivityUserEditName @Inject constructor() : Hilt_ActivityUserEditName<Use
     var editType = -1
 
     private fun setupObservers() {
-        mViewModel.getChangeInfoLiveData().observe(this, object : Observer<Boolean> {
+        mViewModel.changeInfoLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(success: Boolean) {
                 // On success, other screens are notified through UserUpdateEvent before this one
                 // closes. A failure keeps the screen open for another try.
@@ -198,7 +198,7 @@ class ActivityUserEditName @Inject constructor() : Hilt_ActivityUserEditName<Use
                 }
             }
         })
-        mViewModel.getErrorMsgLiveData().observe(this, object : Observer<ErrorMsg> {
+        mViewModel.errorMsgLiveData.observe(this, object : Observer<ErrorMsg> {
             override fun onChanged(errorMsg: ErrorMsg) {
                 // Missing or empty messages are not shown.
                 if (!errorMsg.errMsg.isNullOrEmpty()) {
@@ -206,7 +206,7 @@ class ActivityUserEditName @Inject constructor() : Hilt_ActivityUserEditName<Use
                 }
             }
         })
-        mViewModel.getShowLoadingLiveData().observe(this, object : Observer<Boolean> {
+        mViewModel.showLoadingLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(isLoading: Boolean) {
                 if (isLoading) showLoading() else hideLoading()
             }

@@ -133,7 +133,7 @@ class ActivityUserInfo @Inject constructor() :
                                     }
 
                                 },
-                                PermissionLists.getReadMediaImagesPermission(),
+                                arrayOf(PermissionLists.getReadMediaImagesPermission()),
                             )
                         }) { dialog, which -> }
                 } else {
@@ -184,7 +184,7 @@ class ActivityUserInfo @Inject constructor() :
 
     //上传相册
     private fun uploadAlbum() {
-        val adapterData = mBinding.pivView.adapterData
+        val adapterData = mBinding.pivView.getAdapterData()
 
         // Items with isAdd are the "add" placeholder tile, not photos, so they never count as
         // album content.
@@ -270,7 +270,7 @@ class ActivityUserInfo @Inject constructor() :
                                         }
 
                                     },
-                                    PermissionLists.getCameraPermission(),
+                                    arrayOf(PermissionLists.getCameraPermission()),
                                 )
                             }) { dialog, which ->
                             call?.onCall(permissionArray, false)
@@ -388,10 +388,10 @@ class ActivityUserInfo @Inject constructor() :
                 if (addItems.size < 9) {
                     addItems.add(LocalMedia(true, "", "", MediaType.IMAGE, null, 0L))
                 }
-                pivView.adapterData = addItems
+                pivView.setAdapterData(addItems)
             } else {
                 // With no album, only the "add" tile is shown.
-                pivView.adapterData = listOf(LocalMedia(true, "", "", MediaType.IMAGE, null, 0L))
+                pivView.setAdapterData(listOf(LocalMedia(true, "", "", MediaType.IMAGE, null, 0L)))
             }
         }
     }

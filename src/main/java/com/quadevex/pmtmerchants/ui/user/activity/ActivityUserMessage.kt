@@ -112,7 +112,7 @@ class ActivityUserMessage @Inject constructor() : Hilt_ActivityUserMessage<UserM
      */
     private fun updatePushTopVisibility() {
         mBinding.rlPushTop.visibility =
-            if (userPreferences.isPushEnabled) View.GONE else View.VISIBLE
+            if (userPreferences.isPushEnabled()) View.GONE else View.VISIBLE
     }
 
     /**
@@ -283,7 +283,7 @@ class ActivityUserMessage @Inject constructor() : Hilt_ActivityUserMessage<UserM
             }
             R.id.bt_open_notification -> {
                 // 开启推送
-                userPreferences.isPushEnabled = true
+                userPreferences.setPushEnabled(true)
                 mBinding.rlPushTop.visibility = View.GONE
                 DMG.show("推送已开启")
             }

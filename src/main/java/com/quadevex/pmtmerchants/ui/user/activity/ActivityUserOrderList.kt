@@ -84,7 +84,7 @@ class ActivityUserOrderList @Inject constructor() : Hilt_ActivityUserOrderList<U
      */
     internal val orderBankDetailDialog:UserOrderBankDetailDialog by lazy {
         UserOrderBankDetailDialog(this).apply {
-            setIUserOrderBankDetailDialogClickImageBlock(BankDetailImageBlockListener(this@ActivityUserOrderList))
+            iUserOrderBankDetailDialogClickImageBlock = BankDetailImageBlockListener(this@ActivityUserOrderList)
         }
     }
 

@@ -79,17 +79,17 @@ class ActivityUserPay @Inject constructor() : Hilt_ActivityUserPay<UserVipViewMo
             mBinding.tvAmount.text = "￥" + (item.price ?: "0.00")
         }
         // With no base config or transfer account, the bank fields keep their layout text.
-        mViewModel.userManager.baseConfig?.transferAccount?.let { transferAccount ->
+        mViewModel.userManager.getBaseConfig()?.transferAccount?.let { transferAccount ->
             mBinding.tvPayeeName.text = transferAccount.name ?: ""
             mBinding.tvBankName.text = transferAccount.bank_name ?: ""
-            mBinding.tvPayeeName.text = transferAccount.bank_no ?: ""
+            mBinding.tvBankAccount.text = transferAccount.bank_no ?: ""
         }
     }
 
     private fun setUpViews() {
         mBinding.tvTopBar.setTitle("选择支付方式")
         mBinding.pivView.initDefaultView("上传支付凭证",2)
-        mBinding.pivView.setIPicImageViewChooseImgBlock {
+        mBinding.pivView.iPicImageViewChooseImgBlock = {
             // do nothing
         }
         mBinding.llPayWechat.setOnClickListener(this)

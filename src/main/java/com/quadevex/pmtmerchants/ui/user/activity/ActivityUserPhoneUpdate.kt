@@ -95,7 +95,7 @@ class ActivityUserPhoneUpdate @Inject constructor() : Hilt_ActivityUserPhoneUpda
         }
 
         // 正常流程：获取图形验证码
-        getMViewModel().getCaptcha()
+        mViewModel.getCaptcha()
         getCaptchaDialog.show()
     }
 
@@ -152,13 +152,13 @@ class ActivityUserPhoneUpdate @Inject constructor() : Hilt_ActivityUserPhoneUpda
      */
     private fun setupObservers() {
         // 获取验证码成功,回调
-        getMViewModel().captchaLiveData.observe(this) { response: CaptchaResponse? ->
+        mViewModel.captchaLiveData.observe(this) { response: CaptchaResponse? ->
             response?.captchaBase64?.let { base64 ->
                 getCaptchaDialog.setCaptchaImage(base64, response.captchaToken)
             }
         }
 
-        getMViewModel().sendSmsLiveData.observe(this) { result ->
+        mViewModel.sendSmsLiveData.observe(this) { result ->
             when (result) {
                 is SendSmsResult.Success -> {
                     // The number is read again here, so the cooldown is saved under the field's
@@ -173,7 +173,7 @@ class ActivityUserPhoneUpdate @Inject constructor() : Hilt_ActivityUserPhoneUpda
                     }
                     // Resets the result before navigating so the same success is not handled
                     // twice. A null result is ignored below.
-                    getMViewModel().clearSendSmsResult()
+                    mViewModel.clearSendSmsResult()
                     // 跳转至输入验证码页面，并传入冷却秒数
                     ARouter.getInstance()
                         .build("/app/ACTIVITY_URL_INPUT_VERIFY")
@@ -186,9 +186,9 @@ class ActivityUserPhoneUpdate @Inject constructor() : Hilt_ActivityUserPhoneUpda
 
                 is SendSmsResult.Failure -> {
                     DMG.show(result.message)
-                    getMViewModel().clearSendSmsResult()
+                    mViewModel.clearSendSmsResult()
                     // After a failed send the dialog stays open and gets a fresh captcha image.
-                    getMViewModel().getCaptcha()
+                    mViewModel.getCaptcha()
                 }
 
                 null -> Unit
@@ -196,7 +196,7 @@ class ActivityUserPhoneUpdate @Inject constructor() : Hilt_ActivityUserPhoneUpda
         }
 
         // 加载状态
-        getMViewModel().showLoadingLiveData.observe(this) { isLoading ->
+        mViewModel.showLoadingLiveData.observe(this) { isLoading ->
             if (isLoading) {
                 showLoading()
             } else {
@@ -212,11 +212,11 @@ class ActivityUserPhoneUpdate @Inject constructor() : Hilt_ActivityUserPhoneUpda
         // arrives through sendSmsLiveData.
         val dialog = GetCaptchaDialog(this)
         dialog.setRefreshCaptchaCallback {
-            getMViewModel().getCaptcha()
+            mViewModel.getCaptcha()
         }
-        dialog.setIGetCaptchaDialogConfirmBlock { captchaStr, captchaToken ->
+        dialog.iGetCaptchaDialogConfirmBlock = { captchaStr, captchaToken ->
             val phoneNumber = mBinding.etPhoneNumber.text.toString().trim()
-            getMViewModel().sendSms(
+            mViewModel.sendSms(
                 selectedItuCode,
                 phoneNumber,
                 captchaToken ?: "",

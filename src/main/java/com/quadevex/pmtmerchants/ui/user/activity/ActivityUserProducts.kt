@@ -52,11 +52,9 @@ class ActivityUserProducts @Inject constructor() :
     private var currentSearchKeyword = ""
     private val searchHandler = Handler(Looper.getMainLooper())
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_products
+    override fun getLayoutId(): Int = R.layout.activity_user_products
 
-    override val viewModelId: Int
-        get() = 0
+    override fun getViewModelId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -57,7 +57,7 @@ class ActivityUserPublishList @Inject constructor() :
         // any other order the screen always opens on tab 0.
         ARouter.getInstance().inject(this)
         StatusBarUtil.setStatuBarAndFontColor(
-            this, ContextCompat.getColor(getMContext(), R.color.app_nav_background), false
+            this, ContextCompat.getColor(mContext, R.color.app_nav_background), false
         )
         setUpViews()
         setupObservers()
@@ -66,10 +66,10 @@ class ActivityUserPublishList @Inject constructor() :
     }
 
     private fun setUpViews() {
-        getMBinding().run {
+        mBinding.run {
             tvTopBar.setTitle("我的发布")
 
-            magicIndicator.navigator = CommonNavigator(getMContext()).apply {
+            magicIndicator.navigator = CommonNavigator(mContext).apply {
                 adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int {
                         return tabArray.size

@@ -43,16 +43,16 @@ class ActivityUserQuotation @Inject constructor() :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        StatusBarUtil.setStatuBarAndFontColor(this, ContextCompat.getColor(getMContext(), R.color.app_nav_background), false)
+        StatusBarUtil.setStatuBarAndFontColor(this, ContextCompat.getColor(mContext, R.color.app_nav_background), false)
         setUpViews()
         setupObservers()
     }
 
     private fun setUpViews() {
-        getMBinding().run {
+        mBinding.run {
             tvTopBar.setTitle("报价")
 
-            magicIndicator.navigator = CommonNavigator(getMContext()).apply {
+            magicIndicator.navigator = CommonNavigator(mContext).apply {
                 adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int {
                         return tabArray.size

@@ -94,7 +94,7 @@ class ActivityUserVip @Inject constructor() :
         // Without a logged-in user, all setup, loading and event registration is skipped. finish()
         // runs only once the login screen has arrived, so this page is not closed before the next
         // one shows.
-        if (!mViewModel.userManager.isUserAvailable) {
+        if (!mViewModel.userManager.isUserAvailable()) {
             DMG.show("请先登录")
             ARouter.getInstance().build("/app/ACTIVITY_URL_LOGIN")
                 .navigation(this, object : NavCallback() {

@@ -11,5 +11,5 @@ data class SettledListResponse(
     val lastPage: Int? = null,
     val page: Int? = null,
     val limit: Int? = null,
-    val data: List<SettledItem?>? = null
+    val data: List<SettledItem>? = null
 )

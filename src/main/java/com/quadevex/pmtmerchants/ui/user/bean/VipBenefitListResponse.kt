@@ -4,5 +4,5 @@ package com.quadevex.pmtmerchants.ui.user.bean
  * Both the list itself and its elements may be null.
  */
 data class VipBenefitListResponse(
-    val list: List<VipBenefitItem?>? = null
+    val list: List<VipBenefitItem>? = null
 )

@@ -167,7 +167,7 @@ class FragmentInUserFollowPeople :
         isRefreshingLocal=true
         mViewModel.getMemberList(
             isRefresh = true,
-            type = collectType,
+            is_collect = collectType,
             keyword = currentKeyword
         )
     }

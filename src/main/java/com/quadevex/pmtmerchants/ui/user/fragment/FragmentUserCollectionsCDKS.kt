@@ -143,8 +143,8 @@ class FragmentUserCollectionsCDKS : Hilt_FragmentUserCollectionsCDKS<UserCollect
                 isRefreshing = isRefresh
                 mViewModel.getCollectList(
                     isRefresh = isRefresh,
-                    itemType = "news",
-                    operateType = "mine"
+                    type = "news",
+                    searchType = "mine"
                 )
             }
 
@@ -153,7 +153,7 @@ class FragmentUserCollectionsCDKS : Hilt_FragmentUserCollectionsCDKS<UserCollect
                 mViewModel.getContentList(
                     isRefresh = isRefresh,
                     type = "news",
-                    userName = "",
+                    keyword = "",
                     userId = userId
                 )
             }
@@ -346,7 +346,7 @@ class FragmentUserCollectionsCDKS : Hilt_FragmentUserCollectionsCDKS<UserCollect
         // Items without share_url open no dialog at all.
         val share = item.share_url ?: return
         val dialog = ShareDialog(requireContext())
-        dialog.setIShareDialogItemClickBlock { entry ->
+        dialog.iShareDialogItemClickBlock = shareBlock@{ entry ->
             val helper = WechatShareHelper.getInstance(requireContext())
             // WECHAT_FRIEND goes to TIMELINE. A null entry or any other type falls back to
             // SESSION.
@@ -385,7 +385,7 @@ class FragmentUserCollectionsCDKS : Hilt_FragmentUserCollectionsCDKS<UserCollect
                             override fun onError(errorMsg: String) {}
                         }
                     )
-                    return@setIShareDialogItemClickBlock
+                    return@shareBlock
                 }
             }
 

@@ -277,7 +277,7 @@ class FragmentUserCollectionsHWJS :
     private fun onShareClick(item: ContentInfo) {
         val shareUrl = item.share_url ?: return
         val shareDialog = ShareDialog(requireContext())
-        shareDialog.setIShareDialogItemClickBlock { shareEntry ->
+        shareDialog.iShareDialogItemClickBlock = { shareEntry ->
             val wechatHelper = WechatShareHelper.getInstance(requireContext())
             // A null or unrecognised share type falls back to a chat share.
             val shareScene = when (shareEntry?.shareType) {

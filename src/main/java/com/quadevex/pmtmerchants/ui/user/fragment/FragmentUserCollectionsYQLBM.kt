@@ -256,7 +256,7 @@ class FragmentUserCollectionsYQLBM :
         // Without share data no dialog is shown.
         val shareUrl = item.share_url ?: return
         val dialog = ShareDialog(requireContext())
-        dialog.setIShareDialogItemClickBlock { entry ->
+        dialog.iShareDialogItemClickBlock = { entry ->
             val helper = WechatShareHelper.getInstance(requireContext())
             // A null entry or any other share type falls back to a chat share.
             val scene = when (entry?.shareType) {

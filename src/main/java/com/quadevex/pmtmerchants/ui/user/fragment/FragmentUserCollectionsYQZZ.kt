@@ -181,7 +181,7 @@ class FragmentUserCollectionsYQZZ: Hilt_FragmentUserCollectionsYQZZ<UserCollecti
                     if (item.issuer?.avatar.isNullOrEmpty()) {
                         // Without an avatar the company logo from the base config is used, or an
                         // empty path if there is no config.
-                        mViewModel.getUserManager().getBaseConfig()?.companyLogo ?: ""
+                        mViewModel.userManager.getBaseConfig()?.companyLogo ?: ""
                     } else {
                         item.issuer?.avatar ?: ""
                     }

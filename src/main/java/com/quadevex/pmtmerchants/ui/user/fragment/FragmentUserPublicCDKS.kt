@@ -228,7 +228,7 @@ class FragmentUserPublicCDKS : Hilt_FragmentUserPublicCDKS<UserPublicViewModel, 
 
         // 使用 ShareDialog 弹出分享选择框
         val dialog = ShareDialog(requireContext())
-        dialog.setIShareDialogItemClickBlock { shareEntry ->
+        dialog.iShareDialogItemClickBlock = { shareEntry ->
             val wechatHelper = WechatShareHelper.getInstance(requireContext())
 
             // 根据点击的分享类型选择分享场景
@@ -249,7 +249,7 @@ class FragmentUserPublicCDKS : Hilt_FragmentUserPublicCDKS<UserPublicViewModel, 
                     title = shareInfo.title,
                     description = shareInfo.description,
                     webpageUrl = imageUrl,
-                    thumbUrl = thumbImageUrl,
+                    thumbImageUrl = thumbImageUrl,
                     scene = shareScene,
                     callback = object : WechatShareHelper.WechatShareCallback {
                         // The forward count is sent and bumped only after a successful share.
@@ -272,7 +272,7 @@ class FragmentUserPublicCDKS : Hilt_FragmentUserPublicCDKS<UserPublicViewModel, 
                     title = shareInfo.title,
                     description = shareInfo.description,
                     webpageUrl = imageUrl,
-                    thumbUrl = null,
+                    thumbBitmap = null,
                     scene = shareScene,
                     callback = object : WechatShareHelper.WechatShareCallback {
                         override fun onSuccess() {

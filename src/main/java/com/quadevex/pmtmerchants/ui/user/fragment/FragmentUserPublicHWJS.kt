@@ -252,7 +252,7 @@ class FragmentUserPublicHWJS : Hilt_FragmentUserPublicHWJS<UserPublicViewModel, 
         val shareUrl = item.share_url ?: return
         // 创建分享弹窗
         val shareDialog = ShareDialog(requireContext())
-        shareDialog.setIShareDialogItemClickBlock { shareEntry ->
+        shareDialog.iShareDialogItemClickBlock = shareBlock@{ shareEntry ->
             // 使用微信分享助手
             val shareHelper = WechatShareHelper.getInstance(requireContext())
             
@@ -298,7 +298,7 @@ class FragmentUserPublicHWJS : Hilt_FragmentUserPublicHWJS<UserPublicViewModel, 
                             }
                         }
                     )
-                    return@setIShareDialogItemClickBlock
+                    return@shareBlock
                 }
             }
             

@@ -1,6 +1,7 @@
 package com.quadevex.pmtmerchants.ui.user.fragment
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -182,7 +183,7 @@ class FragmentUserPublicYQLBM :
         // 获取供求信息列表，根据当前状态筛选（open-上架，close-下架）
         mViewModel.getContentList(
             isRefresh = isRefresh,
-            contentType = "help",
+            type = "help",
             status = currentStatus
         )
     }
@@ -267,7 +268,7 @@ class FragmentUserPublicYQLBM :
         val shareUrl = item.share_url ?: return
 
         ShareDialog(requireContext()).apply {
-            setIShareDialogItemClickBlock { entry ->
+            iShareDialogItemClickBlock = { entry ->
                 val wehcatShareHelper = WechatShareHelper.getInstance(requireContext())
                 // Any share type other than the two WeChat entries, including a null entry, falls
                 // back to a chat session.
@@ -282,7 +283,7 @@ class FragmentUserPublicYQLBM :
                 val webpageUrl = TextParseUtil.getImageUrl(shareUrl.webpageUrl)
                 val thumbUrl = TextParseUtil.getImageUrl(shareUrl.thumbPath)
 
-                fun shareContent(thumbData: ByteArray?) {
+                fun shareContent(thumbData: Bitmap?) {
                     wehcatShareHelper.shareWebpage(shareUrl.title, shareUrl.description, webpageUrl, thumbData, scenario,
                         object : WechatShareHelper.WechatShareCallback {
                             override fun onSuccess() {

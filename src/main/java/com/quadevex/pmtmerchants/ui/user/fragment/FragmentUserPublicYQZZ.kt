@@ -165,7 +165,7 @@ class FragmentUserPublicYQZZ :
             // Falls back to the company logo when the issuer has no avatar, and to an empty string
             // when no logo is configured.
             val id =
-                if (item.issuer?.avatar.isNullOrEmpty()) mViewModel.userManager.baseConfig?.companyLogo.orEmpty() else item.issuer?.avatar
+                if (item.issuer?.avatar.isNullOrEmpty()) mViewModel.userManager.getBaseConfig()?.companyLogo.orEmpty() else item.issuer?.avatar
             AppImageLoader.getInstance().displayImage(
                 TextParseUtil.getImageUrl(id),
                 holder.itemView.findViewById(R.id.iv_header), R.mipmap.ic_header_default

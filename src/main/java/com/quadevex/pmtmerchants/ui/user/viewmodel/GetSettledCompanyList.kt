@@ -3,7 +3,7 @@ package com.quadevex.pmtmerchants.ui.user.viewmodel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import timber.log.Timber
 
-private class GetSettledCompanyList(private val keyword: String, private val viewModel: UserViewModel) {
+class GetSettledCompanyList(private val keyword: String, private val viewModel: UserViewModel) {
     suspend operator fun invoke() {
         try {
             val params = mutableMapOf<String, Any>()

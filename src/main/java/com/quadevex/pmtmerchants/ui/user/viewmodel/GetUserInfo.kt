@@ -3,7 +3,7 @@ package com.quadevex.pmtmerchants.ui.user.viewmodel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import timber.log.Timber
 
-private class GetUserInfo(private val showLoading: Boolean, private val viewModel: UserViewModel) {
+class GetUserInfo(private val showLoading: Boolean, private val viewModel: UserViewModel) {
     suspend operator fun invoke() {
         try {
             if (showLoading) {

@@ -10,11 +10,13 @@ import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Loads paged invoice titles, edits them and fetches order info through UserService, reporting
  * results and errors via LiveData.
  */
+@HiltViewModel
 class InvoiceViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {

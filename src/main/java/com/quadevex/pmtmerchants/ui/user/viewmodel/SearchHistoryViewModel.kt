@@ -15,7 +15,9 @@ import com.norvezo.user.manager.UserManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SearchHistoryViewModel @Inject constructor(
     private val userService: UserService,
     val userManager: UserManager
@@ -139,7 +141,7 @@ class SearchHistoryViewModel @Inject constructor(
                     currentContentPage++
                 }
 
-                val params = mutableMapOf<String, Any?>(
+                val params = mutableMapOf<String, Any>(
                     "page" to currentContentPage,
                     "limit" to contentPageLimit,
                     "user_id" to 0,  // 搜索所有内容

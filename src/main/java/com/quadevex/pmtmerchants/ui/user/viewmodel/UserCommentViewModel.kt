@@ -9,7 +9,9 @@ import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UserCommentViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {

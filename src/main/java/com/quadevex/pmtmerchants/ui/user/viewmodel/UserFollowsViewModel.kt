@@ -11,8 +11,10 @@ import com.norvezo.user.manager.UserManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /** 用户关注/粉丝 数据Viewmodel */
+@HiltViewModel
 class UserFollowsViewModel @Inject constructor(
     private val userService: UserService,
     val userManager: UserManager

@@ -10,12 +10,14 @@ import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds four independently paged message lists (platform, system, bill, auth), each with its own
  * page counter, accumulated list and has-more flag, plus the total counts and one newest item per
  * type.
  */
+@HiltViewModel
 class UserMessageViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {

@@ -12,7 +12,9 @@ import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UserOrderViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {
@@ -124,7 +126,8 @@ class UserOrderViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 showLoadingLiveData.value = true
-                val response = userService.applyInvoice(params)
+                @Suppress("UNCHECKED_CAST")
+                val response = userService.applyInvoice(params as Map<String, Any>)
                 if (response.isSuccess) {
                     applyInvoiceLiveData.value = true
                 } else {

@@ -10,10 +10,12 @@ import com.norvezo.user.manager.UserManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * ViewModel for a user's public content: paged content list, likes and forwards.
  */
+@HiltViewModel
 class UserPublicViewModel @Inject constructor(
     private val userService: UserService,
     val userManager: UserManager

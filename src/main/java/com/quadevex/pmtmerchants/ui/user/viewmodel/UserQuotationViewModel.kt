@@ -9,10 +9,12 @@ import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * User quotation management view model
  */
+@HiltViewModel
 class UserQuotationViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {

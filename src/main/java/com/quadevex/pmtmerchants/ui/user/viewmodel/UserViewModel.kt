@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.quadevex.pmtmerchants.ui.user.viewmodel.searchMedicine as loadMedicineSearch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -31,7 +32,7 @@ import timber.log.Timber
  */
 @HiltViewModel
 class UserViewModel @Inject constructor(
-    private val userService: UserService,
+    val userService: UserService,
     val userManager: UserManager
 ) : BasicDataViewModel() {
 
@@ -178,9 +179,9 @@ class UserViewModel @Inject constructor(
      */
     fun getUserInfo(showLoading: Boolean) {
         viewModelScope.launch {
-            // Loading, errors and the result LiveData are handled by BasicDataExtension using this
+            // Loading, errors and the result LiveData are handled by GetUserInfo using this
             // ViewModel.
-            BasicDataExtension.loadUserInfo(this@UserViewModel, showLoading)
+            GetUserInfo(showLoading, this@UserViewModel)()
         }
     }
 
@@ -409,8 +410,8 @@ class UserViewModel @Inject constructor(
      */
     fun getSettledCompanyList(keyword: String) {
         viewModelScope.launch {
-            // The keyword is passed through unchanged to BasicDataExtension.
-            BasicDataExtension.loadSettledCompanyList(this@UserViewModel, keyword)
+            // The keyword is passed through unchanged to GetSettledCompanyList.
+            GetSettledCompanyList(keyword, this@UserViewModel)()
         }
     }
 
@@ -525,7 +526,7 @@ class UserViewModel @Inject constructor(
      *
      * @param errLabel 失败信息中使用的图片名称
      */
-    private suspend fun uploadCompanyAuthImage(file: File, errLabel: String): Result<String> {
+    suspend fun uploadCompanyAuthImage(file: File, errLabel: String): Result<String> {
         // Checks that the file exists before any network call, so a file deleted after it was
         // picked fails with a labelled message instead of an I/O error. Exceptions from
         // uploadImage are not wrapped in a Result. They propagate to the caller.
@@ -568,11 +569,11 @@ class UserViewModel @Inject constructor(
                     ): Result<String> {
                         val urls = mutableListOf<String>()
                         for (m in medias) {
-                            if (m.isRemote) {
-                                urls.add(m.path.orEmpty())
+                            if (m.localPath.isEmpty()) {
+                                urls.add(m.remotePath)
                                 continue
                             }
-                            val uploaded = uploadCompanyAuthImage(m.file, errLabel)
+                            val uploaded = uploadCompanyAuthImage(File(m.localPath), errLabel)
                             if (uploaded.isFailure) {
                                 return uploaded
                             }
@@ -633,7 +634,8 @@ class UserViewModel @Inject constructor(
                         "certificates" to (certificatesResult.getOrNull() ?: ""),
                         "auth_lic" to (authLicResult.getOrNull() ?: "")
                     )
-                    val response = userService.applyCompany(params)
+                    @Suppress("UNCHECKED_CAST")
+                    val response = userService.applyCompany(params as Map<String, Any>)
                     if (response.isSuccess) Result.success(Unit)
                     else Result.failure(Exception(response.message ?: "提交药企认证失败"))
                 }
@@ -944,8 +946,8 @@ class UserViewModel @Inject constructor(
      */
     fun searchMedicine(keyword: String) {
         viewModelScope.launch {
-            // The keyword is passed through unchanged to BasicDataExtension.
-            BasicDataExtension.loadMedicineSearch(this@UserViewModel, keyword)
+            // The keyword is passed through unchanged to the searchMedicine extension.
+            this@UserViewModel.loadMedicineSearch(keyword)
         }
     }
     

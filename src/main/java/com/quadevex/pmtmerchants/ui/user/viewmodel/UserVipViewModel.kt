@@ -23,11 +23,13 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each call launches in viewModelScope, posts its result to its own LiveData and sends failures to
  * errorMsgLiveData with an empty code, preferring the server message over a fixed fallback.
  */
+@HiltViewModel
 class UserVipViewModel @Inject constructor(
     private val userService: UserService,
     val userManager: UserManager

@@ -7,6 +7,7 @@ import com.quadevex.pmtmerchants.ui.main.bean.BannerInfoItem
 import com.quadevex.pmtmerchants.ui.user.bean.MessageInfoItem
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -15,6 +16,7 @@ import timber.log.Timber
  * Both loaders share the base class's loading flag and error channel; each detail type has its own
  * LiveData.
  */
+@HiltViewModel
 class WebDetailViewModel @Inject constructor(
     private val userService: UserService
 ) : BasicDataViewModel() {

@@ -1,0 +1,4 @@
+package com.quadevex.pmtmerchants.ext.eventbus
+
+/** EventBus: an invoice was applied for; order lists reload. */
+class ApplyInvoiceEvent

@@ -1,0 +1,4 @@
+package com.quadevex.pmtmerchants.ext.eventbus
+
+/** EventBus: the current cost-accounting entry was deleted; entry starts over. */
+class CostAccountResetEvent

@@ -1,0 +1,4 @@
+package com.quadevex.pmtmerchants.ext.eventbus
+
+/** EventBus: the user signed in. */
+class LoginSuccessEvent

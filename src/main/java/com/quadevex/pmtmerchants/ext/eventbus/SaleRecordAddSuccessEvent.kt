@@ -1,0 +1,4 @@
+package com.quadevex.pmtmerchants.ext.eventbus
+
+/** EventBus: a sale record was saved; the sale list reloads. */
+class SaleRecordAddSuccessEvent

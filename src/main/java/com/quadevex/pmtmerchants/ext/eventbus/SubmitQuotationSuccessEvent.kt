@@ -1,0 +1,4 @@
+package com.quadevex.pmtmerchants.ext.eventbus
+
+/** EventBus: a quotation was submitted for a tender. */
+class SubmitQuotationSuccessEvent

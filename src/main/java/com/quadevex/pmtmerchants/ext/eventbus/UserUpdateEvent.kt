@@ -1,0 +1,4 @@
+package com.quadevex.pmtmerchants.ext.eventbus
+
+/** EventBus: the user edited their profile (name, avatar, products). */
+class UserUpdateEvent
