@@ -17,14 +17,14 @@ object AppConfig {
 
     // Agreement and about pages, opened in the web page screen.
     @JvmField
-    val APP_USER_PROTOCOL: String = BASE_URL.trimEnd('/') + "/h5/user_protocol.html"
+    val APP_USER_PROTOCOL: String = BASE_URL.trimEnd('/') + "/files/user_protocol.html"
 
     @JvmField
-    val APP_USER_SECRET: String = BASE_URL.trimEnd('/') + "/h5/user_secret.html"
+    val APP_USER_SECRET: String = BASE_URL.trimEnd('/') + "/files/user_secret.html"
 
     @JvmField
-    val APP_USER_VIP_PROTOCOL: String = BASE_URL.trimEnd('/') + "/h5/vip_protocol.html"
+    val APP_USER_VIP_PROTOCOL: String = BASE_URL.trimEnd('/') + "/files/vip_protocol.html"
 
     @JvmField
-    val APP_USER_ABOUT_US: String = BASE_URL.trimEnd('/') + "/h5/about_us.html"
+    val APP_USER_ABOUT_US: String = BASE_URL.trimEnd('/') + "/files/about_us.html"
 }
