@@ -3,9 +3,9 @@ package com.norvezo.net
 import com.norvezo.net.core.di.NetworkModule
 import com.norvezo.user.di.UserModule
 import com.norvezo.user.manager.UserManager
+import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.di.AppModule
 import com.quadevex.pmtmerchants.di.service.UserService
-import com.quadevex.stub.backend.StubBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,19 +27,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class NetworkClientTest {
     companion object {
-        private lateinit var backend: StubBackend
-
-        /** The app reads the server setting (AppConfig.BASE_URL) when it starts: set it first. */
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            backend = StubBackend.start(0)
-            System.setProperty("pmt.base_url", backend.baseUrl())
-        }
+        fun startServer() = TestServer.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = backend.stop()
+        fun stopServer() = TestServer.stop()
     }
 
     private lateinit var userManager: UserManager
@@ -69,14 +63,14 @@ class NetworkClientTest {
         val captcha = service.getCaptcha().data!!
         val token = captcha.captchaToken!!
         val sent = service.sendSms(mapOf("itu_code" to "+86", "phone" to phone, "captcha_token" to token,
-            "captcha_code" to backend.lastCaptchaCode(token)))
+            "captcha_code" to TestServer.backend.lastCaptchaCode(token)))
         assertTrue(sent.isSuccess)
 
         val wrong = service.smsLogin(mapOf("itu_code" to "+86", "phone" to phone, "sms_code" to "0000x"))
         assertFalse(wrong.isSuccess())
         assertEquals(null, wrong.data)
 
-        val login = service.smsLogin(mapOf("itu_code" to "+86", "phone" to phone, "sms_code" to backend.lastSmsCode(phone)))
+        val login = service.smsLogin(mapOf("itu_code" to "+86", "phone" to phone, "sms_code" to TestServer.backend.lastSmsCode(phone)))
         assertTrue(login.isSuccess())
         userManager.updateToken(login.data!!.token)
 

@@ -4,19 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.norvezo.user.manager.UserManager
+import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
 import com.quadevex.pmtmerchants.ui.main.widget.NaviTabButton
 import com.quadevex.pmtmerchants.ui.splash.activity.ActivitySplash
-import com.quadevex.stub.backend.StubBackend
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,27 +38,13 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     companion object {
-        private lateinit var backend: StubBackend
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            backend = StubBackend.start(0)
-            System.setProperty("pmt.base_url", backend.baseUrl())
-        }
+        fun startServer() = TestServer.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = backend.stop()
-
-        /** Runs the main looper, letting the network answer, until [done] or the timeout. */
-        fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
-            val end = System.currentTimeMillis() + timeoutMs
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
-        }
+        fun stopServer() = TestServer.stop()
 
         fun visibleTexts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()
@@ -97,7 +81,7 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(ActivitySplash::class.java, launch).setup().get()
 
         var next: Intent? = null
-        runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        TestServer.runMainLooperUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         assertEquals(ActivityMain::class.java.name, next!!.component!!.className)
 
         // The splash loaded and stored the server's base config.
@@ -105,7 +89,7 @@ class AppStartTest {
         assertNotNull(userManager.getBaseConfig())
 
         val main = Robolectric.buildActivity(ActivityMain::class.java, next).setup().get()
-        runUntil(2_000) { false }
+        TestServer.runMainLooperUntil(2_000) { false }
         val tabs = listOf(
             com.quadevex.pmtmerchants.R.id.tabbutton_1, com.quadevex.pmtmerchants.R.id.tabbutton_2,
             com.quadevex.pmtmerchants.R.id.tabbutton_3, com.quadevex.pmtmerchants.R.id.tabbutton_4,

@@ -195,12 +195,15 @@ public final class StubBackend {
         return null;
     }
 
-    /** The code of a captcha image, as its log line tells (a test reads it as a user reads the image). */
+    /**
+     * The code of a captcha image, as its log line tells (a test reads it as a user reads the
+     * image); a null token means the latest captcha issued.
+     */
     public String lastCaptchaCode(String captchaToken) {
         synchronized (log) {
             for (int i = log.size() - 1; i >= 0; i--) {
                 Matcher m = CAPTCHA_LINE.matcher(log.get(i));
-                if (m.matches() && m.group(1).equals(captchaToken)) return m.group(2);
+                if (m.matches() && (captchaToken == null || m.group(1).equals(captchaToken))) return m.group(2);
             }
         }
         return null;

@@ -5,8 +5,8 @@ import android.os.Looper
 import android.widget.Button
 import com.norvezo.user.data.local.UserPreferences
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
-import com.quadevex.stub.backend.StubBackend
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -26,19 +26,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class StatementDialogTest {
     companion object {
-        private lateinit var backend: StubBackend
-
-        /** The app reads the server setting (AppConfig.BASE_URL) when it starts: set it first. */
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            backend = StubBackend.start(0)
-            System.setProperty("pmt.base_url", backend.baseUrl())
-        }
+        fun startServer() = TestServer.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = backend.stop()
+        fun stopServer() = TestServer.stop()
     }
 
 
