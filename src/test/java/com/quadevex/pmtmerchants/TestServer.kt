@@ -1,7 +1,16 @@
 package com.quadevex.pmtmerchants
 
+import android.app.Application
 import android.os.Looper
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.norvezo.user.data.model.UserInfo
+import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
 import com.quadevex.stub.backend.StubBackend
+import dagger.hilt.android.EntryPointAccessors
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -18,6 +27,30 @@ object TestServer {
     }
 
     fun stop() = backend.stop()
+
+    /**
+     * Logs [phone] in through the server's own SMS login and stores the session in the app, as the
+     * login screens do (their job has its own test).
+     */
+    fun loginAs(app: Application, phone: String) {
+        val captcha = call("api/login/getCaptcha", null)["captcha_token"].asString
+        call("api/login/sendSms", mapOf("itu_code" to "+86", "phone" to phone, "captcha_token" to captcha,
+            "captcha_code" to backend.lastCaptchaCode(captcha)))
+        val login = call("api/login/smsLogin", mapOf("itu_code" to "+86", "phone" to phone, "sms_code" to backend.lastSmsCode(phone)))
+        val userManager = EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager()
+        userManager.updateToken(login["token"].asString)
+        userManager.saveUser(Gson().fromJson(login["userInfo"], UserInfo::class.java))
+    }
+
+    private fun call(path: String, body: Map<String, String?>?): JsonObject {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        }
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+    }
 
     /** Runs the main looper, letting the server answer, until [done] or the timeout. */
     fun runMainLooperUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
