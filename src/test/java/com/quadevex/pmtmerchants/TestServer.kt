@@ -42,8 +42,10 @@ object TestServer {
         userManager.saveUser(Gson().fromJson(login["userInfo"], UserInfo::class.java))
     }
 
-    private fun call(path: String, body: Map<String, String?>?): JsonObject {
+    /** A request to the server as the app makes it; answers the envelope's data. */
+    fun call(path: String, body: Map<String, String?>?, token: String? = null): JsonObject {
         val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        token?.let { connection.setRequestProperty("token", it) }
         if (body != null) {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")

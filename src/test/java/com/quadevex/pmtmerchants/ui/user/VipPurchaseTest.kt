@@ -1,0 +1,64 @@
+package com.quadevex.pmtmerchants.ui.user
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.TestServer
+import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
+import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserPay
+import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserVip
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Buying VIP: the order is created and sent to WeChat Pay, and stays unpaid (no VIP) until the
+ * payment provider reports it paid, which only the test's own call does here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VipPurchaseTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = TestServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = TestServer.stop()
+    }
+
+    @Test
+    fun orderStaysUnpaidUntilThePaymentIsReported() {
+        val app = RuntimeEnvironment.getApplication()
+        TestServer.loginAs(app, "13500004444")
+        val token = EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager().getToken()
+        fun vipStatus() = TestServer.call("api/user/getUserInfo", null, token)["vip_status"].asString
+
+        val vip = Robolectric.buildActivity(ActivityUserVip::class.java).setup().get()
+        TestServer.runMainLooperUntil(2_000) { false }
+        vip.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
+        vip.findViewById<View>(R.id.bt_activate).performClick()
+        var pay: Intent? = null
+        TestServer.runMainLooperUntil { shadowOf(app).nextStartedActivity?.also { pay = it } != null }
+        assertEquals(ActivityUserPay::class.java.name, pay!!.component!!.className)
+
+        val payScreen = Robolectric.buildActivity(ActivityUserPay::class.java, pay).setup().get()
+        payScreen.findViewById<View>(R.id.bt_confirm_pay).performClick()
+        TestServer.runMainLooperUntil(3_000) { false }
+        val order = TestServer.call("api/VipOrder/orderList", mapOf("page" to "1", "limit" to "10"), token)["data"].asJsonArray[0].asJsonObject
+        assertNotEquals("paid", order["status"].asString)
+        assertNotEquals("open", vipStatus())
+
+        TestServer.backend.markOrderPaid(order["order_sn"].asString)
+        assertEquals("open", vipStatus())
+    }
+}
