@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.Set;
 
@@ -286,7 +287,9 @@ final class AccountApi {
     private static Object bindInviter(Call c) {
         Rec user = c.me();
         if (user.s("inviter_id") != null) throw fail("已绑定邀请人");
-        Rec inviter = userByInviteCode(c.store, c.need("inviter_code", "请输入邀请码"));
+        String code = c.need("inviter_code", "请输入邀请码");
+        Rec inviter = userByInviteCode(c.store, code);
+        for (Rec u : c.store.activeUsers()) if (inviter == null && code.equals(u.s("phone"))) inviter = u;
         if (inviter == null) throw fail("邀请码不存在");
         if (inviter == user) throw fail("不能填写自己的邀请码");
         user.put("inviter_id", String.valueOf(inviter.i("id")));
@@ -439,6 +442,30 @@ final class AccountApi {
                 "auth_lic", String.join(",", images(c, "auth_lic", 3, "授权书")), "apply_time", now(), "review_time", 0, "fail_msg", ""));
         c.store.message(user.i("id"), "auth", "药企认证申请已提交", "您的药企认证申请已提交，平台审核后将通知您。");
         return Rec.of("status", "review");
+    }
+
+    /**
+     * The platform's review of a user's pending application (dealer, producer, company, settled):
+     * passed when the reason is null, else failed with that reason.
+     */
+    static void review(Store store, String phone, String kind, String failMsg) {
+        Rec user = null;
+        for (Rec u : store.activeUsers()) if (phone.equals(u.s("phone"))) user = u;
+        Rec apply = user == null ? null : store.applied(user, kind);
+        if (apply == null || !"review".equals(apply.s("status"))) throw new IllegalStateException(phone + " has no " + kind + " application in review");
+        String label = Map.of("dealer", "药商认证", "producer", "产地商认证", "company", "药企认证", "settled", "企业入驻").get(kind);
+        apply.putAll(Rec.of("status", failMsg == null ? "pass" : "fail", "fail_msg", failMsg == null ? "" : failMsg, "review_time", now()));
+        if ("settled".equals(kind)) {
+            Rec row = store.find("settled", apply.i("id"));
+            if (failMsg == null) row.putAll(apply);
+            else if (!"pass".equals(row.s("status"))) row.putAll(Rec.of("status", "fail", "fail_msg", failMsg));
+        }
+        if (failMsg == null) {
+            user.put("cert_" + kind + "_pass", apply.copy());
+            user.remove("cert_" + kind + "_apply");
+        }
+        store.message(user.i("id"), "auth", label + (failMsg == null ? "已通过" : "未通过"),
+                failMsg == null ? "您的" + label + "已审核通过。" : "您的" + label + "未通过审核：" + failMsg);
     }
 
     private static String either(Call c, String key, String otherKey) {

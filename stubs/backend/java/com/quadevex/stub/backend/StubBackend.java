@@ -216,6 +216,27 @@ public final class StubBackend {
         }
     }
 
+    /** A reviewer's decision on a user's pending dealer, producer, company or settled application: a null reason passes it. */
+    public void reviewCertification(String phone, String kind, String failMsg) {
+        synchronized (store) {
+            AccountApi.review(store, phone, kind, failMsg);
+        }
+    }
+
+    /** A reviewer's decision on a bank-transfer order in review: a null reason approves it (VIP opens). */
+    public void reviewTransfer(String orderSn, String failMsg) {
+        synchronized (store) {
+            ToolsApi.reviewTransfer(this, orderSn, failMsg);
+        }
+    }
+
+    /** A reviewer's decision on an invoice application: a null reason issues it with the stored file invoiceFile. */
+    public void reviewInvoice(String orderSn, String invoiceFile, String failMsg) {
+        synchronized (store) {
+            ToolsApi.reviewInvoice(this, orderSn, invoiceFile, failMsg);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.backend.port", "8080"));
         StubBackend backend = start(port);

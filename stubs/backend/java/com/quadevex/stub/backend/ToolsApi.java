@@ -97,7 +97,7 @@ final class ToolsApi {
     }
 
     private static Rec formula(String name, String desc, String expression, String value) {
-        return Rec.of("name", name, "desc", desc, "formula", expression + " = " + value, "value", value);
+        return Rec.of("name", name, "desc", desc, "formula", expression, "value", value);
     }
 
     private static BigDecimal divide(BigDecimal a, BigDecimal b) {
@@ -519,13 +519,45 @@ final class ToolsApi {
     /** The payment provider's "paid" notification for an order number. */
     static void markPaid(StubBackend server, String orderSn) {
         expireOrders(server.store);
-        for (Rec order : server.store.rows("orders")) {
-            if (!orderSn.equals(order.s("order_sn"))) continue;
-            if ("cancel".equals(order.s("status"))) throw new IllegalStateException("order " + orderSn + " was cancelled");
-            if (!"finish".equals(order.s("status"))) paid(server, order);
+        Rec order = orderBySn(server.store, orderSn);
+        if ("cancel".equals(order.s("status"))) throw new IllegalStateException("order " + orderSn + " was cancelled");
+        if (!"finish".equals(order.s("status"))) paid(server, order);
+    }
+
+    private static Rec orderBySn(Store store, String orderSn) {
+        for (Rec order : store.rows("orders")) if (orderSn.equals(order.s("order_sn"))) return order;
+        throw new IllegalArgumentException("no order " + orderSn);
+    }
+
+    /** The platform's review of a bank-transfer order: approved (null reason) opens VIP, else it fails with the reason. */
+    static void reviewTransfer(StubBackend server, String orderSn, String failMsg) {
+        Rec order = orderBySn(server.store, orderSn);
+        if (!"review".equals(order.s("status"))) throw new IllegalStateException("order " + orderSn + " is not in review");
+        if (failMsg == null) {
+            paid(server, order);
             return;
         }
-        throw new IllegalArgumentException("no order " + orderSn);
+        order.put("status", "fail");
+        order.put("fail_msg", failMsg);
+        order.put("update_time", now());
+        server.store.message(order.i("user_id"), "bill", "转账审核未通过", "您的订单（" + orderSn + "）转账审核未通过：" + failMsg);
+    }
+
+    /** The platform's handling of an invoice application: issued with a stored file (null reason), else rejected with the reason. */
+    static void reviewInvoice(StubBackend server, String orderSn, String invoiceFile, String failMsg) {
+        Rec order = orderBySn(server.store, orderSn);
+        Rec invoice = order.r("invoice");
+        if (invoice == null || !"review".equals(invoice.s("status"))) throw new IllegalStateException("order " + orderSn + " has no invoice in review");
+        String status = failMsg == null ? "finish" : "fail";
+        invoice.putAll(Rec.of("status", status, "fail_msg", failMsg == null ? "" : failMsg, "review_time", now(), "update_time", now()));
+        if (failMsg == null) {
+            if (!server.store.files.containsKey(invoiceFile)) throw new IllegalArgumentException("no file " + invoiceFile);
+            invoice.putAll(Rec.of("complete_time", now(), "invoice_file", server.baseUrl() + "files/" + invoiceFile,
+                    "invoice_file_type", invoiceFile.substring(invoiceFile.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT)));
+        }
+        order.put("invoice_status", status);
+        server.store.message(order.i("user_id"), "bill", failMsg == null ? "发票已开具" : "开票申请已驳回",
+                "您的订单（" + orderSn + "）" + (failMsg == null ? "发票已开具，请在订单中查看。" : "开票申请已驳回：" + failMsg));
     }
 
     private static void paid(StubBackend server, Rec order) {
