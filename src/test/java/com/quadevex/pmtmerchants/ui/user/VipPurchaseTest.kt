@@ -1,13 +1,19 @@
 package com.quadevex.pmtmerchants.ui.user
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.TestServer
+import com.quadevex.pmtmerchants.WeChatTestHost
 import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserPay
+import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserPayResult
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserVip
+import com.quadevex.pmtmerchants.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.modelpay.PayResp
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,8 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Buying VIP: the order is created and sent to WeChat Pay, and stays unpaid (no VIP) until the
- * payment provider reports it paid, which only the test's own call does here.
+ * Buying VIP: the order is created and sent to WeChat Pay, whose answer brings the app to its
+ * result page; the order stays unpaid (no VIP) until the payment provider reports it paid, which
+ * only the test's own call does here.
  */
 @RunWith(RobolectricTestRunner::class)
 class VipPurchaseTest {
@@ -51,11 +58,22 @@ class VipPurchaseTest {
         TestServer.runMainLooperUntil { shadowOf(app).nextStartedActivity?.also { pay = it } != null }
         assertEquals(ActivityUserPay::class.java.name, pay!!.component!!.className)
 
+        WeChatTestHost.install(app)
         val payScreen = Robolectric.buildActivity(ActivityUserPay::class.java, pay).setup().get()
         payScreen.findViewById<View>(R.id.bt_confirm_pay).performClick()
-        TestServer.runMainLooperUntil(3_000) { false }
+        var sent: Bundle? = null
+        TestServer.runMainLooperUntil { WeChatTestHost.nextRequest(app)?.also { sent = it } != null }
+        val payReq = PayReq().apply { fromBundle(sent) }
+        // WeChat reports the payment done to WXPayEntryActivity; the app shows its result page.
+        val paid = PayResp().apply { prepayId = payReq.prepayId; errCode = 0 }
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, WeChatTestHost.answer(app, paid, "wxapi.WXPayEntryActivity")).setup()
+        var result: Intent? = null
+        TestServer.runMainLooperUntil { shadowOf(app).nextStartedActivity?.also { result = it } != null }
+        assertEquals(ActivityUserPayResult::class.java.name, result!!.component!!.className)
+        assertEquals(1, result!!.getIntExtra("payStatus", 0))
+
         val order = TestServer.call("api/VipOrder/orderList", mapOf("page" to "1", "limit" to "10"), token)["data"].asJsonArray[0].asJsonObject
-        assertNotEquals("paid", order["status"].asString)
+        assertEquals("wait_pay", order["status"].asString)
         assertNotEquals("open", vipStatus())
 
         TestServer.backend.markOrderPaid(order["order_sn"].asString)
