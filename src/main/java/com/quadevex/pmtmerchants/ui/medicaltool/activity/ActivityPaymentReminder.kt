@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityPaymentReminderBinding
+import com.quadevex.pmtmerchants.ext.eventbus.ReminderRefreshEvent
 import com.quadevex.pmtmerchants.ui.medicaltool.fragment.FragmentPaymentReminderHasNotice
 import com.quadevex.pmtmerchants.ui.medicaltool.fragment.FragmentPaymentReminderUnNotice
 import com.quadevex.pmtmerchants.ui.medicaltool.viewmodel.ReminderNoticeViewModel
@@ -31,6 +32,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint(BaseBindingActivity::class)
 class ActivityPaymentReminder @Inject constructor() :
@@ -52,7 +56,17 @@ class ActivityPaymentReminder @Inject constructor() :
         setUpViews()
         setupObservers()
         mViewModel.getReminderList(true);
+        EventBus.getDefault().register(this)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** An added, edited, finished or deleted reminder can empty or fill the list: the cover follows it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReminderRefreshEvent(event: ReminderRefreshEvent) = mViewModel.getReminderList(true)
 
     private fun setUpViews() {
         with(mBinding) {
