@@ -68,6 +68,7 @@ class ActivitySaleRecord @Inject constructor() :
         mBinding.rlRecycler.layoutManager = LinearLayoutManager(this)
         mBinding.rlRecycler.adapter = mAdapter
         val emptyView = ViewUtils.getEmptyViewForSale(this@ActivitySaleRecord) {
+            mBinding.btAdd.performClick()
         }
         mAdapter.setEmptyView(emptyView)
         mBinding.btAdd.setOnClickListener {
