@@ -1,56 +1,89 @@
 package com.quadevex.pmtmerchants.ui.medicaltool
 
+import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.Screens.next
+import com.quadevex.pmtmerchants.Screens.root
+import com.quadevex.pmtmerchants.Screens.rows
+import com.quadevex.pmtmerchants.Screens.waitForText
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.medicaltool.activity.ActivityPaymentReminder
 import com.quadevex.pmtmerchants.ui.medicaltool.activity.ActivityPaymentReminderAdd
-import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
-/** A payment reminder added with a date from the picker is stored and listed among the reminders. */
+/**
+ * Payment reminders: one added with a date from the picker is stored and listed; reminders are
+ * finished and deleted, and the 暂无回款提醒 cover follows whether any reminder is open.
+ */
 @RunWith(RobolectricTestRunner::class)
-class PaymentReminderTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-
-        fun views(view: View): List<View> =
-            listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-    }
-
-    @Test
-    fun addedReminderIsListed() {
-        TestServer.loginAs(RuntimeEnvironment.getApplication(), "13600003333")
-        val event = "张记药行回款 8000 元"
-
-        val add = Robolectric.buildActivity(ActivityPaymentReminderAdd::class.java).setup().get()
+class PaymentReminderTest : ServerTest() {
+    /** Fills in the add screen with [event] and a date from the picker, and saves. */
+    private fun add(add: Activity, event: String) {
         add.findViewById<EditText>(R.id.et_event_name).setText(event)
         add.findViewById<View>(R.id.ll_choose_date).performClick()
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        views(picker).first { it is TextView && it.text == "确定" }.performClick()
+        waitForText(Screens.dialog(), "确定").performClick()
         add.findViewById<View>(R.id.bt_save).performClick()
         TestServer.runMainLooperUntil { add.isFinishing }
         assertTrue(add.isFinishing)
+    }
+
+    /** Taps the confirm button of the dialog shown last. */
+    private fun confirm() = Screens.dialog().findViewById<View>(com.norvezo.ui.R.id.bt_confirm).performClick()
+
+    @Test
+    fun addedReminderIsListed() {
+        TestServer.loginAs(app, "13600003333")
+        val event = "张记药行回款 8000 元"
+        add(Robolectric.buildActivity(ActivityPaymentReminderAdd::class.java).setup().get(), event)
 
         val list = Robolectric.buildActivity(ActivityPaymentReminder::class.java).setup().get()
-        val shown = { views(list.window.decorView).any { it is TextView && it.text.toString().contains(event) } }
-        TestServer.runMainLooperUntil { shown() }
-        assertTrue(shown())
+        waitForText(root(list), event)
+    }
+
+    @Test
+    fun remindersAreFinishedAndDeletedAndTheCoverFollowsTheOpenOnes() {
+        TestServer.loginAs(app, "13600003334")
+        Screens.openTool("回款提醒")
+        val screen = next(ActivityPaymentReminder::class.java)
+        val cover = screen.findViewById<View>(R.id.ll_none_notice)
+        waitForText(root(screen), "暂无回款提醒")
+
+        screen.findViewById<View>(R.id.bt_add_two).performClick()
+        add(next(ActivityPaymentReminderAdd::class.java), "张记药行回款")
+        TestServer.runMainLooperUntil { !cover.isShown }
+        assertTrue(!cover.isShown)
+        screen.findViewById<View>(R.id.bt_add).performClick()
+        add(next(ActivityPaymentReminderAdd::class.java), "李记药行回款")
+
+        // Finished from the list: it moves to 已完成, where it is deleted.
+        waitForText(root(screen), "张记药行回款")
+        rows(root(screen), "张记药行回款").single().findViewById<View>(R.id.bt_complete).performClick()
+        confirm()
+        fun finishedRow() = rows(root(screen), "张记药行回款").singleOrNull()?.findViewById<View>(R.id.iv_delete)
+        TestServer.runMainLooperUntil { finishedRow() != null }
+        finishedRow()!!.performClick()
+        confirm()
+        TestServer.runMainLooperUntil { rows(root(screen), "张记药行回款").isEmpty() }
+
+        // The last open one is deleted from its edit screen: the cover comes back.
+        Screens.tapRow(root(screen), "李记药行回款")
+        next(ActivityPaymentReminderAdd::class.java).findViewById<View>(R.id.tv_delete).performClick()
+        confirm()
+        TestServer.runMainLooperUntil { cover.isShown }
+        assertTrue(cover.isShown)
+        val token = Screens.token(app)
+        for (finished in listOf("no", "yes")) {
+            val stored = TestServer.call("api/AcctSales/reminderList", mapOf("page" to "1", "limit" to "10", "is_finish" to finished), token)
+            assertEquals(0, stored["data"].asJsonArray.size())
+        }
     }
 }
