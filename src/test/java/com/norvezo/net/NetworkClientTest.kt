@@ -3,17 +3,16 @@ package com.norvezo.net
 import com.norvezo.net.core.di.NetworkModule
 import com.norvezo.user.di.UserModule
 import com.norvezo.user.manager.UserManager
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.di.AppModule
 import com.quadevex.pmtmerchants.di.service.UserService
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +24,7 @@ import org.robolectric.RuntimeEnvironment
  * with code 1, and the auth header goes out once a token is stored.
  */
 @RunWith(RobolectricTestRunner::class)
-class NetworkClientTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
+class NetworkClientTest : ServerTest() {
     private lateinit var userManager: UserManager
     private lateinit var service: UserService
 

@@ -1,6 +1,5 @@
 package com.quadevex.pmtmerchants.wxapi
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -10,6 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.norvezo.user.manager.UserManager
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.WeChatTestHost
 import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
@@ -25,18 +26,14 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import dagger.hilt.android.EntryPointAccessors
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
@@ -47,18 +44,7 @@ import java.net.URL
  * WXEntryActivity.
  */
 @RunWith(RobolectricTestRunner::class)
-class WeChatJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
+class WeChatJobsTest : ServerTest() {
     private val userManager: UserManager =
         EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager()
 
@@ -67,12 +53,6 @@ class WeChatJobsTest {
         val sent = SendAuth.Req(WeChatTestHost.nextRequest(app)!!)
         val resp = SendAuth.Resp().apply { code = account; state = sent.state }
         Robolectric.buildActivity(WXEntryActivity::class.java, WeChatTestHost.answer(app, resp)).setup()
-    }
-
-    private fun nextStarted(): Intent {
-        var next: Intent? = null
-        TestServer.runMainLooperUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        return next!!
     }
 
     private fun loginWithWeChat(account: String) {
@@ -86,21 +66,17 @@ class WeChatJobsTest {
     @Test
     fun firstWeChatLoginBindsAPhoneThenLogsInDirectly() {
         loginWithWeChat("wx-first")
-        val bind = nextStarted()
-        assertEquals(ActivityBindPhone::class.java.name, bind.component!!.className)
+        val bindScreen = Screens.next(ActivityBindPhone::class.java)
         assertFalse(userManager.isUserAvailable())
 
         val phone = "13700007777"
-        val bindScreen = Robolectric.buildActivity(ActivityBindPhone::class.java, bind).setup().get()
         bindScreen.findViewById<EditText>(R.id.et_phone_number).setText(phone)
         bindScreen.findViewById<View>(R.id.bt_get_verification_code).performClick()
         val captcha = ShadowDialog.getLatestDialog()
         TestServer.runMainLooperUntil { captcha.findViewById<ImageView>(R.id.iv_captcha).drawable != null }
         captcha.findViewById<EditText>(R.id.et_captcha).setText(TestServer.backend.lastCaptchaCode(null))
         captcha.findViewById<View>(R.id.tv_confirm).performClick()
-        val verify = nextStarted()
-        assertEquals(ActivityInputVerify::class.java.name, verify.component!!.className)
-        val input = Robolectric.buildActivity(ActivityInputVerify::class.java, verify).setup().get()
+        val input = Screens.next(ActivityInputVerify::class.java)
         val code = TestServer.backend.lastSmsCode(phone)
         listOf(R.id.et_code_1, R.id.et_code_2, R.id.et_code_3, R.id.et_code_4).forEachIndexed { i, id ->
             input.findViewById<EditText>(id).setText(code.substring(i, i + 1))

@@ -6,22 +6,20 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.norvezo.user.manager.UserManager
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
 import com.quadevex.pmtmerchants.ui.login.activity.ActivityInputVerify
 import com.quadevex.pmtmerchants.ui.login.activity.ActivityInvitationCode
 import com.quadevex.pmtmerchants.ui.login.activity.ActivityPhoneRegLogin
 import dagger.hilt.android.EntryPointAccessors
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -30,20 +28,9 @@ import org.robolectric.shadows.ShadowDialog
  * server sent; a new user is logged in and asked for an invitation code.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginBySmsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
+class LoginBySmsTest : ServerTest() {
     @Test
     fun theSentCodeLogsInANewUser() {
-        val app = RuntimeEnvironment.getApplication()
         val userManager: UserManager = EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager()
         val phone = "13900001111"
 

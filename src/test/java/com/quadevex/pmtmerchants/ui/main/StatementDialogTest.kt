@@ -5,13 +5,12 @@ import android.os.Looper
 import android.widget.Button
 import com.norvezo.user.data.local.UserPreferences
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,18 +23,7 @@ import org.robolectric.shadows.ShadowDialog
  * launch goes straight on), disagreeing closes the app.
  */
 @RunWith(RobolectricTestRunner::class)
-class StatementDialogTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
-
+class StatementDialogTest : ServerTest() {
 
     private fun launchMain(): Pair<ActivityMain, Dialog> {
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()

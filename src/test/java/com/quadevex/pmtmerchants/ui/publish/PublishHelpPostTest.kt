@@ -5,29 +5,20 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeYSLBM
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityPublishForYSLBM
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** A logged-in user publishes a help post (药商来帮忙); it is stored and shows in the help list. */
 @RunWith(RobolectricTestRunner::class)
-class PublishHelpPostTest {
+class PublishHelpPostTest : ServerTest() {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
 
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())
@@ -38,7 +29,7 @@ class PublishHelpPostTest {
 
     @Test
     fun publishedPostShowsInTheList() {
-        TestServer.loginAs(RuntimeEnvironment.getApplication(), "13700002222")
+        TestServer.loginAs(app, "13700002222")
         val title = "求购甘草 50 公斤"
 
         val publish = Robolectric.buildActivity(ActivityPublishForYSLBM::class.java).setup().get()

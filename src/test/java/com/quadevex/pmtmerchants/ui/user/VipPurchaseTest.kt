@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.WeChatTestHost
 import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
@@ -15,15 +16,12 @@ import com.quadevex.pmtmerchants.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import dagger.hilt.android.EntryPointAccessors
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -32,20 +30,9 @@ import org.robolectric.Shadows.shadowOf
  * only the test's own call does here.
  */
 @RunWith(RobolectricTestRunner::class)
-class VipPurchaseTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
+class VipPurchaseTest : ServerTest() {
     @Test
     fun orderStaysUnpaidUntilThePaymentIsReported() {
-        val app = RuntimeEnvironment.getApplication()
         TestServer.loginAs(app, "13500004444")
         val token = EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager().getToken()
         fun vipStatus() = TestServer.call("api/user/getUserInfo", null, token)["vip_status"].asString
