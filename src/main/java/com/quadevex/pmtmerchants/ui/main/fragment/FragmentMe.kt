@@ -22,6 +22,7 @@ import com.quadevex.pmtmerchants.ui.main.viewmodel.MainViewModel
 import com.quadevex.pmtmerchants.ui.main.widget.ShowContactServiceDialog
 import com.quadevex.pmtmerchants.ui.user.bean.MessageCountResponse
 import com.quadevex.pmtmerchants.ui.user.widget.ChoosePublicTypeDialog
+import com.quadevex.pmtmerchants.utils.RouterUtils
 import com.quadevex.pmtmerchants.utils.TextParseUtil
 import com.norvezo.ui.util.DMG
 import com.norvezo.user.data.model.UserInfo
@@ -54,10 +55,18 @@ class FragmentMe :
      * 选择发布类型对话框
      */
     private val choosePublicTypeDialog by lazy {
-        // The dialog is built on first show and needs an attached context. Its click block is
-        // empty, so choosing a type triggers nothing in this fragment.
+        // The dialog is built on first show and needs an attached context. Each choice opens its
+        // publish screen through the same login and certification gates as the channels.
         ChoosePublicTypeDialog(requireContext()).apply {
-            iChoosePublicTypeDialogClickBlock = { }
+            iChoosePublicTypeDialogClickBlock = { type ->
+                val path = when (type) {
+                    1 -> "/app/ACTIVITY_URL_PUBLISH_FOR_YSLBM"
+                    2 -> "/app/ACTIVITY_URL_PUBLISH_FOR_HWJS"
+                    3 -> "/app/ACTIVITY_URL_PUBLISH_FOR_CDKX"
+                    else -> "/app/ACTIVITY_URL_PUBLISH_FOR_QYZB"
+                }
+                RouterUtils.navigateToPublish(requireContext(), path)
+            }
         }
     }
 
