@@ -200,6 +200,7 @@ final class CommunityApi {
         if (id > 0) {
             content = ownContent(c, id);
             if (!type.equals(content.s("type"))) throw fail("不能修改发布类型");
+            content.put("status", "open"); // 重新发布: an edited post that was taken down is back on show
         } else {
             content = Rec.of("type", type, "user_id", me.i("id"), "view_num", 0, "like_num", 0, "comment_num", 0, "forward_num", 0,
                     "collect_num", 0, "status", "open", "top_status", "close", "hot_status", "close", "urgent_status", "close");

@@ -198,7 +198,7 @@ class ActivityPublishForCDKX @Inject constructor() :
             medicineId = selectedMedicineItem!!.id,
             mediaList = mediaList,
             visibility = visibilityStatus,
-            id = 0
+            id = publicId?.toIntOrNull() ?: 0
         )
     }
 

@@ -386,7 +386,7 @@ class ActivityPublishForHWJS @Inject constructor() :
             return
         }
 
-        mViewModel.publishGoods(title, content, phone, price, selectedCityId, uploadFiles, anonymity, 0)
+        mViewModel.publishGoods(title, content, phone, price, selectedCityId, uploadFiles, anonymity, publicId?.toIntOrNull() ?: 0)
     }
 
     /**

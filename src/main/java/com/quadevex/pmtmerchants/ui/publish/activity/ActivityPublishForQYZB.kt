@@ -182,9 +182,9 @@ class ActivityPublishForQYZB @Inject constructor() :
         // 是 -> open, otherwise close
         val quoteStatus = if (quotationText == "是") "open" else "close"
 
-        // Fixed type and category
+        // Fixed visibility; an edit sends the post's id, a new tender 0
         val type = "public"
-        val category = 0
+        val category = publicId?.toIntOrNull() ?: 0
 
         mViewModel.publishTender(title, detail, contact, phone, quoteStatus, mediaList, type, category)
     }

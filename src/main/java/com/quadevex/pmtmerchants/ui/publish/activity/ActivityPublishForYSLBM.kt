@@ -141,9 +141,8 @@ class ActivityPublishForYSLBM @Inject constructor() :
         // 获取显示身份设置
         val accessibility = if (mBinding.cbAnonymous.isChecked) "anonymous" else "public"
 
-        // The type "help" and the 0 are fixed for this screen. Only the anonymous checkbox changes
-        // the accessibility value.
-        mViewModel.publishContent(title, content, images, "help", accessibility, 0)
+        // The type "help" is fixed for this screen; an edit sends the post's id, a new post 0.
+        mViewModel.publishContent(title, content, images, "help", accessibility, publicId?.toIntOrNull() ?: 0)
     }
 
     /**
