@@ -62,4 +62,21 @@ object TestServer {
             Thread.sleep(20)
         }
     }
+
+    /**
+     * Another user: [phone] logs in on the server only (the app's session stays) and takes
+     * [nickname]; answers the token, with which that user acts through the server's endpoints.
+     */
+    fun member(phone: String, nickname: String): String {
+        val captcha = call("api/login/getCaptcha", null)["captcha_token"].asString
+        call("api/login/sendSms", mapOf("itu_code" to "+86", "phone" to phone, "captcha_token" to captcha,
+            "captcha_code" to backend.lastCaptchaCode(captcha)))
+        val token = call("api/login/smsLogin", mapOf("itu_code" to "+86", "phone" to phone, "sms_code" to backend.lastSmsCode(phone)))["token"].asString
+        call("api/user/changeInfo", mapOf("nickname" to nickname), token)
+        return token
+    }
+
+    /** The token of the user logged in to the app. */
+    fun appToken(app: Application): String =
+        EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager().getToken()!!
 }
