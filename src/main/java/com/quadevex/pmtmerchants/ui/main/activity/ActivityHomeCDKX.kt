@@ -318,7 +318,7 @@ class ActivityHomeCDKX @Inject constructor() : Hilt_ActivityHomeCDKX<MainViewMod
             holder.setText(R.id.tv_like, TextParseUtil.formatInteractionText(item.likeNum, "点赞"))
             holder.setImageResource(
                 R.id.iv_like,
-                if (item.isLike == "true") R.mipmap.ic_news_has_zan else R.mipmap.ic_news_zan
+                if (item.isLike == "yes") R.mipmap.ic_news_has_zan else R.mipmap.ic_news_zan
             )
         }
     }
@@ -413,11 +413,11 @@ class ActivityHomeCDKX @Inject constructor() : Hilt_ActivityHomeCDKX<MainViewMod
         val index = mAdapter.data.indexOfFirst { it.id == contentId }
         if (index < 0) return
         val item = mAdapter.data[index]
-        // Toggles the local state without a reload. For example, isLike "true" with likeNum 5
-        // becomes "false" and 4. A null likeNum counts as 0, and the count never goes below 0.
-        val newIsLike = if (item.isLike == "true") "false" else "true"
+        // Toggles the local state without a reload. For example, isLike "yes" with likeNum 5
+        // becomes "no" and 4. A null likeNum counts as 0, and the count never goes below 0.
+        val newIsLike = if (item.isLike == "yes") "no" else "yes"
         val currentLikeNum = item.likeNum ?: 0
-        val newLikeNum = if (newIsLike == "true") currentLikeNum + 1 else maxOf(0, currentLikeNum - 1)
+        val newLikeNum = if (newIsLike == "yes") currentLikeNum + 1 else maxOf(0, currentLikeNum - 1)
         // Swaps in a copy and rebinds only that row.
         mAdapter.data[index] = item.copy(likeNum = newLikeNum, isLike = newIsLike)
         mAdapter.notifyItemChanged(index)

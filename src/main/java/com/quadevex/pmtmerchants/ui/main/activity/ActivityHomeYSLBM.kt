@@ -372,12 +372,12 @@ class ActivityHomeYSLBM @Inject constructor() :
         // dropped.
         if (index < 0) return
         val item = mAdapter.data[index]
-        // isLike is a string: "true" becomes "false", and any other value becomes "true". With
+        // isLike is a string: "yes" becomes "no", and any other value becomes "yes". With
         // likeNum 5, unliking gives 4 and liking gives 6. A null count counts as 0 and never drops
         // below 0.
-        val nextIsLike = if (item.isLike == "true") "false" else "true"
+        val nextIsLike = if (item.isLike == "yes") "no" else "yes"
         val nextLikeNum = (item.likeNum ?: 0).let { current ->
-            if (nextIsLike == "true") current + 1 else maxOf(0, current - 1)
+            if (nextIsLike == "yes") current + 1 else maxOf(0, current - 1)
         }
         // Replaces the row with a modified copy and rebinds only that position.
         mAdapter.data[index] = item.copy(isLike = nextIsLike, likeNum = nextLikeNum)
@@ -442,7 +442,7 @@ class ActivityHomeYSLBM @Inject constructor() :
             holder.setText(R.id.tv_comment, TextParseUtil.formatInteractionText(item.commentNum, "评论"))
             holder.setText(R.id.tv_zan, TextParseUtil.formatInteractionText(item.likeNum, "点赞"))
 
-            if (item.isLike == "true") {
+            if (item.isLike == "yes") {
                 holder.setImageResource(R.id.iv_like, R.mipmap.ic_news_has_zan)
             } else {
                 holder.setImageResource(R.id.iv_like, R.mipmap.ic_news_zan)

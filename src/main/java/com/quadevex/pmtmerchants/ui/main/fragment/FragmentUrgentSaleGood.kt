@@ -146,10 +146,10 @@ class FragmentUrgentSaleGood :
                 TextParseUtil.formatInteractionText(item.likeNum, "点赞")
             )
 
-            // isLike is a string, and only the exact value "true" shows the liked icon.
+            // isLike is a string, and only the exact value "yes" shows the liked icon.
             holder.setImageResource(
                 R.id.iv_like,
-                if (item.isLike == "true") R.mipmap.ic_news_has_zan else R.mipmap.ic_news_zan
+                if (item.isLike == "yes") R.mipmap.ic_news_has_zan else R.mipmap.ic_news_zan
             )
             // 副标签
             val showTopStatus = item.topStatus.equals("open", ignoreCase = true)
@@ -280,11 +280,11 @@ class FragmentUrgentSaleGood :
 
         val oldItem = data[index]
         // The new state is toggled locally instead of read from the response. Example: isLike
-        // "true" with likeNum 3 becomes "false" with 2. A null count counts as 0, and unliking at
+        // "yes" with likeNum 3 becomes "no" with 2. A null count counts as 0, and unliking at
         // 0 stays at 0.
-        val newIsLike = if (oldItem.isLike == "true") "false" else "true"
+        val newIsLike = if (oldItem.isLike == "yes") "no" else "yes"
         val oldLikeNum = oldItem.likeNum ?: 0
-        val newLikeNum = if (newIsLike == "true") {
+        val newLikeNum = if (newIsLike == "yes") {
             oldLikeNum + 1
         } else {
             maxOf(0, oldLikeNum - 1)

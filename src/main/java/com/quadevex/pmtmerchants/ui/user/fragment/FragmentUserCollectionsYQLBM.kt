@@ -377,7 +377,7 @@ class FragmentUserCollectionsYQLBM :
             holder.setText(R.id.tv_share, TextParseUtil.formatInteractionText(item.forwardNum, "转发"))
             holder.setText(R.id.tv_comment, TextParseUtil.formatInteractionText(item.commentNum, "评论"))
             holder.setText(R.id.tv_zan, TextParseUtil.formatInteractionText(item.likeNum, "点赞"))
-            if (item.isLike == "true") {
+            if (item.isLike == "yes") {
                 holder.setImageResource(R.id.iv_like, R.mipmap.ic_news_has_zan)
             } else {
                 holder.setImageResource(R.id.iv_like, R.mipmap.ic_news_zan)
