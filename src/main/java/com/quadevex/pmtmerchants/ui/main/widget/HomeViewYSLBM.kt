@@ -66,11 +66,12 @@ class HomeViewYSLBM @JvmOverloads constructor(
             b.tvTitle.text = item.name ?: ""
             b.tvDate.text = TextParseUtil.formatRelativeTime(item.createTime)
             val first = item.images?.firstOrNull()
-            // A video shows its cover with the play tag; images show up to three thumbnails.
-            if (first?.cover != null) {
+            // A video (a positive duration, as the detail screens tell it) shows its cover, else its
+            // own frame, with the play tag; images show up to three thumbnails.
+            if ((first?.duration ?: 0) > 0) {
                 b.cvVideoCover.visibility = View.VISIBLE
                 b.llImages.visibility = View.GONE
-                AppImageLoader.getInstance().displayImage(TextParseUtil.getImageUrl(first.cover), b.ivVideoCover)
+                AppImageLoader.getInstance().displayImage(TextParseUtil.getImageUrl(first?.cover.takeUnless { it.isNullOrEmpty() } ?: first?.url), b.ivVideoCover)
             } else {
                 b.cvVideoCover.visibility = View.GONE
                 val views = listOf(b.ivImage1, b.ivImage2, b.ivImage3)
