@@ -31,6 +31,7 @@ class ActivityAboutUS @Inject constructor() : Hilt_ActivityAboutUS<BasicDataView
         // setTitleTextColor gets the raw resource id, while the status bar call above resolves the
         // colour first.
         mBinding.tvTopBar.setTitleTextColor(R.color.white)
+        mBinding.tvTopBar.setTitleBarBg(R.color.app_nav_background)
     }
 
     private fun setupObservers() {
