@@ -39,6 +39,7 @@ final class AccountApi {
         s.route("/api/login/authUser", false, AccountApi::authUser);
         s.route("/api/login/resetPassword", false, AccountApi::resetPassword);
         s.route("/api/User/changePassword", true, AccountApi::changePassword);
+        s.route("/api/User/changePhone", true, AccountApi::changePhone);
         s.route("/api/user/bindWechat", true, AccountApi::bindWechat);
         s.route("/api/user/unbindWechat", true, AccountApi::unbindWechat);
         s.route("/api/User/changeMedicine", true, AccountApi::changeMedicine);
@@ -267,6 +268,21 @@ final class AccountApi {
         if (user.s("pwd_hash") != null && !passwordMatches(user, c.need("old_password", "请输入原密码"))) throw fail("原密码错误");
         setPassword(user, c.need("password", "请输入新密码"), c.str("password_confirm"));
         return Rec.of();
+    }
+
+    /** The new phone's SMS code (sent like any other) proves the number; it then replaces the user's phone. */
+    private static Object changePhone(Call c) {
+        Rec user = c.me();
+        String itu = itu(c);
+        String phone = phone(c, itu);
+        Rec owner = c.store.userByPhone(itu, phone);
+        if (owner == user) throw fail("新手机号不能与当前手机号相同");
+        if (owner != null) throw fail("该手机号已注册");
+        checkSms(c, itu, phone);
+        user.put("itu_code", itu);
+        user.put("phone", phone);
+        user.put("update_time", now());
+        return Rec.of("is_register", false, "userInfo", userInfo(c.store, user));
     }
 
     private static Object bindWechat(Call c) {

@@ -145,6 +145,12 @@ interface UserService {
     @POST("/api/User/changePassword")
     suspend fun changePassword(@Body params: Map<String, Any>): BaseResponse<Any>
 
+    /**
+     * 更换手机号
+     */
+    @POST("/api/User/changePhone")
+    suspend fun changePhone(@Body params: Map<String, Any>): BaseResponse<UserResp>
+
 
     /**
      * 绑定微信

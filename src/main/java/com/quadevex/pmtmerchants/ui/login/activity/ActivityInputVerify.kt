@@ -14,6 +14,7 @@ import com.norvezo.ui.view.BaseBindingActivity
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.ActivityInputVerifyBinding
 import com.quadevex.pmtmerchants.ext.eventbus.LoginSuccessEvent
+import com.quadevex.pmtmerchants.ext.eventbus.UserUpdateEvent
 import com.quadevex.pmtmerchants.ui.login.bean.SendSmsResult
 import com.quadevex.pmtmerchants.ui.login.viewmodel.LoginViewModel
 import com.quadevex.pmtmerchants.ui.login.widget.GetCaptchaDialog
@@ -218,7 +219,10 @@ class ActivityInputVerify @Inject constructor() : Hilt_ActivityInputVerify<Login
                     verifyCode)
             }
             3 -> {
-                ActivityManager.navigateToUserInfoAndClearStack(this)
+                mViewModel.changePhone(
+                    itu_code,
+                    phone,
+                    verifyCode)
             }
             // Same SMS login as type 1, but it also carries the third-party token.
             4 -> {
@@ -312,6 +316,17 @@ class ActivityInputVerify @Inject constructor() : Hilt_ActivityInputVerify<Login
                             override fun onArrival(postcard: Postcard) { finish() }
                         })
                 }
+            }
+        }
+
+        // 更换手机号成功：保存新的用户信息，回到个人信息页
+        mViewModel.changePhoneLiveData.observe(this) { resp ->
+            if (resp != null) {
+                resp.userInfo?.let {
+                    userManager.saveUser(it)
+                }
+                EventBus.getDefault().post(UserUpdateEvent())
+                ActivityManager.navigateToUserInfoAndClearStack(this)
             }
         }
 

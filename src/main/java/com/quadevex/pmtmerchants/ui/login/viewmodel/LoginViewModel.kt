@@ -9,6 +9,7 @@ import com.quadevex.pmtmerchants.ui.login.bean.SendSmsResponse
 import com.quadevex.pmtmerchants.ui.login.bean.SendSmsResult
 import com.quadevex.pmtmerchants.viewmodel.BasicDataViewModel
 import com.quadevex.pmtmerchants.viewmodel.ErrorMsg
+import com.norvezo.net.response.BaseResponse
 import com.norvezo.user.data.model.UserResp
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -37,6 +38,8 @@ class LoginViewModel @Inject constructor(
     val authUserLiveData = MutableLiveData<AuthUserResponse>()
     // 重置密码结果
     val resetPasswordLiveData = MutableLiveData<Boolean>()
+    // 更换手机号结果
+    val changePhoneLiveData = MutableLiveData<UserResp>()
 
     /**
      * LiveData replays its last value to new observers, so clearing it keeps an old Success or
@@ -227,7 +230,27 @@ class LoginViewModel @Inject constructor(
     /**
      * 身份验证
      */
-    fun authUser(ituCode: String, phone: String, smsCode: String) {
+    fun authUser(ituCode: String, phone: String, smsCode: String) =
+        submitSmsCode(ituCode, phone, smsCode, "身份验证失败", authUserLiveData, userService::authUser)
+
+    /**
+     * 更换手机号
+     */
+    fun changePhone(ituCode: String, phone: String, smsCode: String) =
+        submitSmsCode(ituCode, phone, smsCode, "更换手机号失败", changePhoneLiveData, userService::changePhone)
+
+    /**
+     * Sends the phone with its SMS code through [request]. As with the logins, success requires
+     * non-null data, which goes to [result]; otherwise the server message, or [failText], is shown.
+     */
+    private fun <T> submitSmsCode(
+        ituCode: String,
+        phone: String,
+        smsCode: String,
+        failText: String,
+        result: MutableLiveData<T>,
+        request: suspend (Map<String, Any>) -> BaseResponse<T>
+    ) {
         viewModelScope.launch {
             try {
                 showLoadingLiveData.value = true
@@ -236,18 +259,16 @@ class LoginViewModel @Inject constructor(
                     "phone" to phone,
                     "sms_code" to smsCode
                 )
-                val response = userService.authUser(params)
-                val result = response.data
-                // As with the logins, success requires non-null data; otherwise the server
-                // message, or a fixed fallback, is shown.
-                if (response.isSuccess && result != null) {
-                    authUserLiveData.value = result
+                val response = request(params)
+                val data = response.data
+                if (response.isSuccess && data != null) {
+                    result.value = data
                 } else {
-                    errorMsgLiveData.value = ErrorMsg("", response.message ?: "身份验证失败")
+                    errorMsgLiveData.value = ErrorMsg("", response.message ?: failText)
                 }
             } catch (e: Exception) {
-                errorMsgLiveData.value = ErrorMsg("", "身份验证失败，请重试")
-                Timber.e(e, "Error auth user")
+                errorMsgLiveData.value = ErrorMsg("", "${failText}，请重试")
+                Timber.e(e, "Error: $failText")
             } finally {
                 showLoadingLiveData.value = false
             }
