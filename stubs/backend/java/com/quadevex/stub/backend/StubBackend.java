@@ -237,6 +237,13 @@ public final class StubBackend {
         }
     }
 
+    /** The platform operator's change of one setting in a section of the data file (base_config, sms, pay), in force from the next request. */
+    public void setSetting(String section, String key, String value) {
+        synchronized (store) {
+            store.data.r(section).put(key, value);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.backend.port", "8080"));
         StubBackend backend = start(port);
