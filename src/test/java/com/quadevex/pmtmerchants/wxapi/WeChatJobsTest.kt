@@ -87,7 +87,7 @@ class WeChatJobsTest : ServerTest() {
 
         userManager.clearUser()
         loginWithWeChat("wx-first")
-        TestServer.runMainLooperUntil { userManager.isUserAvailable() }
+        TestServer.runMainLooperUntil { userManager.getCurrentUser().value != null }
         assertEquals(phone, userManager.getCurrentUser().value!!.phone)
     }
 
