@@ -62,4 +62,23 @@ object TestServer {
             Thread.sleep(20)
         }
     }
+
+    /** The session token the app stored at login. */
+    fun token(app: Application): String =
+        EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager().getToken()!!
+
+    /** [view] and every view below it. */
+    fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The texts of the shown TextViews (buttons too) below [view]. */
+    fun shownTexts(view: android.view.View): List<String> =
+        views(view).filter { it is android.widget.TextView && it.isShown }.map { (it as android.widget.TextView).text.toString() }
+
+    /** Waits for the app to start its next activity and answers that intent. */
+    fun nextStartedActivity(app: Application): android.content.Intent {
+        var next: android.content.Intent? = null
+        runMainLooperUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next ?: throw AssertionError("no activity started")
+    }
 }
