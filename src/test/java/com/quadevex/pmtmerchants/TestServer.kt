@@ -81,4 +81,17 @@ object TestServer {
         runMainLooperUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         return next ?: throw AssertionError("no activity started")
     }
+
+    /** A new unpaid VIP order of the monthly package, created on the server: its id and order number. */
+    fun newVipOrder(token: String): Pair<String, String> {
+        val id = call("api/VipOrder/orderAdd", mapOf("package_id" to "1"), token)["id"].asString
+        return id to call("api/VipOrder/orderInfo", mapOf("id" to id), token)["order_sn"].asString
+    }
+
+    /** The shown texts of each row of [list] once it shows [count] rows. */
+    fun rowTexts(list: androidx.recyclerview.widget.RecyclerView, count: Int): List<List<String>> {
+        val rows = { (0 until list.childCount).map { shownTexts(list.getChildAt(it)) } }
+        runMainLooperUntil { rows().size == count }
+        return rows()
+    }
 }

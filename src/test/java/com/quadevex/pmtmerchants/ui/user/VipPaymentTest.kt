@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.google.gson.JsonObject
 import com.quadevex.pmtmerchants.R
@@ -57,23 +56,13 @@ class VipPaymentTest {
         token = TestServer.token(app)
     }
 
-    /** A new unpaid order of the monthly package: its id and order number. */
-    private fun newOrder(): Pair<String, String> {
-        val id = TestServer.call("api/VipOrder/orderAdd", mapOf("package_id" to "1"), token)["id"].asString
-        return id to order(id)["order_sn"].asString
-    }
+    private fun newOrder() = TestServer.newVipOrder(token)
 
     private fun order(id: String): JsonObject = TestServer.call("api/VipOrder/orderInfo", mapOf("id" to id), token)
 
     private fun vipStatus() = TestServer.call("api/user/getUserInfo", null, token)["vip_status"].asString
 
-    /** The order list's rows once [count] are shown, each as the texts it shows. */
-    private fun rows(list: ActivityUserOrderList, count: Int): List<List<String>> {
-        val recycler = list.findViewById<RecyclerView>(R.id.rl_recycler)
-        val rows = { (0 until recycler.childCount).map { TestServer.shownTexts(recycler.getChildAt(it)) } }
-        TestServer.runMainLooperUntil { rows().size == count }
-        return rows()
-    }
+    private fun rows(list: ActivityUserOrderList, count: Int) = TestServer.rowTexts(list.findViewById(R.id.rl_recycler), count)
 
     @Test
     fun alipayGetsTheServersOrderStringAndTheOrderStaysUnpaid() {
