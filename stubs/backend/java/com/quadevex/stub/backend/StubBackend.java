@@ -237,6 +237,13 @@ public final class StubBackend {
         }
     }
 
+    /** The platform publishing a release for a system (android or ios): the version check answers this name and code from now on. */
+    public void publishAppVersion(String system, String name, String code) {
+        synchronized (store) {
+            store.data.r("app_version").r(system).putAll(Rec.of("name", name, "code", code));
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.backend.port", "8080"));
         StubBackend backend = start(port);
