@@ -76,39 +76,9 @@ object TestServer {
         return token
     }
 
-    /** The token of the user logged in to the app. */
-    fun appToken(app: Application): String =
-        EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager().getToken()!!
-
-    /** The session token the app stored at login. */
-    fun token(app: Application): String =
-        EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager().getToken()!!
-
-    /** [view] and every view below it. */
-    fun views(view: android.view.View): List<android.view.View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    /** The texts of the shown TextViews (buttons too) below [view]. */
-    fun shownTexts(view: android.view.View): List<String> =
-        views(view).filter { it is android.widget.TextView && it.isShown }.map { (it as android.widget.TextView).text.toString() }
-
-    /** Waits for the app to start its next activity and answers that intent. */
-    fun nextStartedActivity(app: Application): android.content.Intent {
-        var next: android.content.Intent? = null
-        runMainLooperUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        return next ?: throw AssertionError("no activity started")
-    }
-
     /** A new unpaid VIP order of the monthly package, created on the server: its id and order number. */
     fun newVipOrder(token: String): Pair<String, String> {
         val id = call("api/VipOrder/orderAdd", mapOf("package_id" to "1"), token)["id"].asString
         return id to call("api/VipOrder/orderInfo", mapOf("id" to id), token)["order_sn"].asString
-    }
-
-    /** The shown texts of each row of [list] once it shows [count] rows. */
-    fun rowTexts(list: androidx.recyclerview.widget.RecyclerView, count: Int): List<List<String>> {
-        val rows = { (0 until list.childCount).map { shownTexts(list.getChildAt(it)) } }
-        runMainLooperUntil { rows().size == count }
-        return rows()
     }
 }

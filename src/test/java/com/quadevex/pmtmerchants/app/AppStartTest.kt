@@ -1,20 +1,18 @@
 package com.quadevex.pmtmerchants.app
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.norvezo.user.manager.UserManager
+import com.quadevex.pmtmerchants.Screens
 import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
-import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
 import com.quadevex.pmtmerchants.ui.main.widget.NaviTabButton
 import com.quadevex.pmtmerchants.ui.splash.activity.ActivitySplash
-import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -69,12 +66,11 @@ class AppStartTest : ServerTest() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(ActivitySplash::class.java, launch).setup().get()
 
-        var next: Intent? = null
-        TestServer.runMainLooperUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        assertEquals(ActivityMain::class.java.name, next!!.component!!.className)
+        val next = Screens.nextStarted()
+        assertEquals(ActivityMain::class.java.name, next.component!!.className)
 
         // The splash loaded and stored the server's base config.
-        val userManager: UserManager = EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager()
+        val userManager: UserManager = Screens.userManager(app)
         assertNotNull(userManager.getBaseConfig())
 
         val main = Robolectric.buildActivity(ActivityMain::class.java, next).setup().get()

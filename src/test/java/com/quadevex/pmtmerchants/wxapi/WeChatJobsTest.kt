@@ -5,15 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import com.norvezo.user.manager.UserManager
+import com.quadevex.pmtmerchants.JobSteps
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.Screens
 import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.WeChatTestHost
-import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
 import androidx.recyclerview.widget.RecyclerView
 import com.quadevex.pmtmerchants.ui.login.activity.ActivityBindPhone
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeYSLBM
@@ -25,7 +24,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,8 +43,7 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 class WeChatJobsTest : ServerTest() {
-    private val userManager: UserManager =
-        EntryPointAccessors.fromApplication(app, UserManagerEntryPoint::class.java).getUserManager()
+    private val userManager: UserManager = Screens.userManager(app)
 
     /** The WeChat user [account] consents to the app's pending authorisation request. */
     private fun weChatConsents(account: String) {
@@ -72,18 +69,12 @@ class WeChatJobsTest : ServerTest() {
         val phone = "13700007777"
         bindScreen.findViewById<EditText>(R.id.et_phone_number).setText(phone)
         bindScreen.findViewById<View>(R.id.bt_get_verification_code).performClick()
-        val captcha = ShadowDialog.getLatestDialog()
-        TestServer.runMainLooperUntil { captcha.findViewById<ImageView>(R.id.iv_captcha).drawable != null }
-        captcha.findViewById<EditText>(R.id.et_captcha).setText(TestServer.backend.lastCaptchaCode(null))
-        captcha.findViewById<View>(R.id.tv_confirm).performClick()
+        JobSteps.passCaptcha()
         val input = Screens.next(ActivityInputVerify::class.java)
-        val code = TestServer.backend.lastSmsCode(phone)
-        listOf(R.id.et_code_1, R.id.et_code_2, R.id.et_code_3, R.id.et_code_4).forEachIndexed { i, id ->
-            input.findViewById<EditText>(id).setText(code.substring(i, i + 1))
-        }
+        JobSteps.typeSmsCode(input, TestServer.backend.lastSmsCode(phone))
         TestServer.runMainLooperUntil { userManager.isUserAvailable() }
         assertEquals(phone, userManager.getCurrentUser().value!!.phone)
-        assertEquals("yes", TestServer.call("api/user/getUserInfo", null, userManager.getToken())["is_wxapp"].asString)
+        assertEquals("yes", TestServer.call("api/user/getUserInfo", null, Screens.token(app))["is_wxapp"].asString)
 
         userManager.clearUser()
         loginWithWeChat("wx-first")
@@ -104,7 +95,7 @@ class WeChatJobsTest : ServerTest() {
         weChatConsents("wx-bind")
         TestServer.runMainLooperUntil { operator.text.toString() == "解绑微信账号" }
         assertEquals("用户8888", name.text.toString())
-        fun boundOnServer() = TestServer.call("api/user/getUserInfo", null, userManager.getToken())["is_wxapp"].asString
+        fun boundOnServer() = TestServer.call("api/user/getUserInfo", null, Screens.token(app))["is_wxapp"].asString
         assertEquals("yes", boundOnServer())
 
         operator.performClick()
@@ -117,7 +108,7 @@ class WeChatJobsTest : ServerTest() {
     fun sharingAPostToWeChatCountsAForward() {
         TestServer.loginAs(app, "13700009999")
         val id = TestServer.call("api/Content/contentSet", mapOf("id" to "0", "type" to "help", "name" to "求购当归",
-            "details" to "岷县当归，统货。", "visibility" to "public", "images" to "[]"), userManager.getToken())["id"].asString
+            "details" to "岷县当归，统货。", "visibility" to "public", "images" to "[]"), Screens.token(app))["id"].asString
         WeChatTestHost.install(app)
 
         val list = Robolectric.buildActivity(ActivityHomeYSLBM::class.java).setup().get()
@@ -132,7 +123,7 @@ class WeChatJobsTest : ServerTest() {
         TestServer.runMainLooperUntil { WeChatTestHost.nextRequest(app)?.also { sent = it } != null }
         val page = SendMessageToWX.Req(sent).message.mediaObject as WXWebpageObject
         assertEquals(TestServer.backend.baseUrl() + "share/content/" + id, page.webpageUrl)
-        fun forwards() = TestServer.call("api/Content/getContentInfo", mapOf("id" to id), userManager.getToken())["forward_num"].asInt
+        fun forwards() = TestServer.call("api/Content/getContentInfo", mapOf("id" to id), Screens.token(app))["forward_num"].asInt
         TestServer.runMainLooperUntil { forwards() == 1 }
         assertEquals(1, forwards())
     }
@@ -150,7 +141,7 @@ class WeChatJobsTest : ServerTest() {
         TestServer.runMainLooperUntil { WeChatTestHost.nextRequest(app)?.also { sent = it } != null }
         val file = SendMessageToWX.Req(sent).message.mediaObject as WXFileObject
         val shared = app.contentResolver.openInputStream(Uri.parse(file.filePath))!!.use { it.readBytes() }
-        val template = TestServer.call("api/Contract/templateList", mapOf("page" to "1", "limit" to "10"), userManager.getToken())
+        val template = TestServer.call("api/Contract/templateList", mapOf("page" to "1", "limit" to "10"), Screens.token(app))
             .getAsJsonArray("list")[0].asJsonObject["file"].asString
         assertArrayEquals(URL(template).readBytes(), shared)
     }

@@ -8,12 +8,14 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.Screens.await
+import com.quadevex.pmtmerchants.Screens.launch
+import com.quadevex.pmtmerchants.Screens.nextStarted
+import com.quadevex.pmtmerchants.Screens.row
+import com.quadevex.pmtmerchants.Screens.shows
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
-import com.quadevex.pmtmerchants.ui.circle.Circle.await
-import com.quadevex.pmtmerchants.ui.circle.Circle.open
-import com.quadevex.pmtmerchants.ui.circle.Circle.row
-import com.quadevex.pmtmerchants.ui.circle.Circle.shows
-import com.quadevex.pmtmerchants.ui.circle.Circle.started
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeCDKX
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeYQZB
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeYSLBM
@@ -34,14 +36,14 @@ import org.robolectric.Shadows.shadowOf
  * is stored and still shows when the list is opened again, and a row opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChannelsTest : CircleTest() {
+class ChannelsTest : ServerTest() {
     companion object {
         /** Types [keyword] into the screen's search box; [kept] stays listed and [dropped] goes. */
         fun search(root: View, keyword: String, kept: String, dropped: String) {
             root.findViewById<View>(R.id.search_view).findViewById<EditText>(R.id.et_search_key).setText(keyword)
-            TestServer.runMainLooperUntil { !shows(root, dropped) }
-            assertFalse(shows(root, dropped))
-            assertTrue(shows(root, kept))
+            TestServer.runMainLooperUntil { !shows(root, dropped, typed = true) }
+            assertFalse(shows(root, dropped, typed = true))
+            assertTrue(shows(root, kept, typed = true))
         }
 
         /** Likes the post in its row; the server stores it, and a list opened again shows it liked. */
@@ -51,7 +53,7 @@ class ChannelsTest : CircleTest() {
             assertEquals("yes", Circle.contentInfo(id, viewer)["is_like"].asString)
             val again = reopen()
             await(again, title)
-            assertTrue(Circle.showsIcon(row(again, title).findViewById<ImageView>(R.id.iv_like), R.mipmap.ic_news_has_zan))
+            assertTrue(Screens.showsIcon(row(again, title).findViewById<ImageView>(R.id.iv_like), R.mipmap.ic_news_has_zan))
         }
 
         /**
@@ -70,7 +72,7 @@ class ChannelsTest : CircleTest() {
 
         fun assertOpens(row: View, detail: Class<*>, id: Int): Intent {
             row.performClick()
-            val intent = started()
+            val intent = nextStarted()
             assertEquals(detail.name, intent.component!!.className)
             assertEquals(id, intent.getIntExtra("contentId", 0))
             return intent
@@ -84,7 +86,7 @@ class ChannelsTest : CircleTest() {
         Circle.publish(author, "help", "出售陇西黄芪统货")
         val viewer = Circle.member("赵药商")
 
-        val list = browse({ open(ActivityHomeYSLBM::class.java).window.decorView },
+        val list = browse({ launch(ActivityHomeYSLBM::class.java).window.decorView },
             "求购甘肃党参 500 公斤", "出售陇西黄芪统货", "党参", id to viewer)
         assertOpens(row(list, "求购甘肃党参 500 公斤"), ActivityNewsDetailForYSLBM::class.java, id)
     }
@@ -96,7 +98,7 @@ class ChannelsTest : CircleTest() {
         Circle.publish(author, "news", "渭源党参价格回落", mapOf("medicine_id" to "3"))
         val viewer = Circle.member("孙药商")
 
-        val list = browse({ open(ActivityHomeCDKX::class.java).window.decorView },
+        val list = browse({ launch(ActivityHomeCDKX::class.java).window.decorView },
             "岷县当归新货上市", "渭源党参价格回落", "当归", id to viewer)
         val row = row(list, "岷县当归新货上市")
         assertEquals("当归", row.findViewById<TextView>(R.id.tv_tag).text.toString())
@@ -111,7 +113,7 @@ class ChannelsTest : CircleTest() {
         Circle.publish(company, "tender", "甘草片年度供应商征集", tender)
         Circle.member("吴药商")
 
-        val list = browse({ open(ActivityHomeYQZB::class.java).window.decorView },
+        val list = browse({ launch(ActivityHomeYQZB::class.java).window.decorView },
             "2025 年黄芪饮片原料采购招标", "甘草片年度供应商征集", "黄芪", null)
         val row = row(list, "2025 年黄芪饮片原料采购招标")
         assertEquals("定西示范中药饮片有限公司", row.findViewById<TextView>(R.id.tv_company_name).text.toString())
@@ -129,7 +131,7 @@ class ChannelsTest : CircleTest() {
         val viewer = Circle.member("郑药商")
 
         fun goodsTab(): View {
-            val main = open(ActivityMain::class.java)
+            val main = launch(ActivityMain::class.java)
             main.findViewById<View>(R.id.tabbutton_4).performClick()
             return main.window.decorView
         }
@@ -138,11 +140,11 @@ class ChannelsTest : CircleTest() {
         await(row(list, wanted), "所在地：甘肃省 定西市")
 
         // 拨打电话 asks first, then dials the seller.
-        shadowOf(Circle.app).grantPermissions(Manifest.permission.CALL_PHONE)
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         row(list, wanted).findViewById<View>(R.id.bt_view_phone).performClick()
-        assertTrue(shows(Circle.dialog(), "是否拨打 ${seller.phone} ？"))
-        Circle.tapInDialog("拨打")
-        val dial = started()
+        assertTrue(shows(Screens.dialog(), "是否拨打 ${seller.phone} ？", typed = true))
+        Screens.tapInDialog("拨打")
+        val dial = nextStarted()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:${seller.phone}"), dial.data)
         assertOpens(row(list, wanted), ActivityNewsDetailForHWJS::class.java, id)

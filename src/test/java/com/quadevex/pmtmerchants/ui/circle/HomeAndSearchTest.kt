@@ -5,15 +5,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens.await
+import com.quadevex.pmtmerchants.Screens.launch
+import com.quadevex.pmtmerchants.Screens.next
+import com.quadevex.pmtmerchants.Screens.nextStarted
+import com.quadevex.pmtmerchants.Screens.row
+import com.quadevex.pmtmerchants.Screens.views
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.circle.Circle.IMAGE
 import com.quadevex.pmtmerchants.ui.circle.Circle.VIDEO
-import com.quadevex.pmtmerchants.ui.circle.Circle.await
-import com.quadevex.pmtmerchants.ui.circle.Circle.follow
-import com.quadevex.pmtmerchants.ui.circle.Circle.open
-import com.quadevex.pmtmerchants.ui.circle.Circle.row
-import com.quadevex.pmtmerchants.ui.circle.Circle.started
-import com.quadevex.pmtmerchants.ui.circle.Circle.views
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeSearch
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeSearchYS
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Jobs 20 and 21: the home dashboard, and search with its history and 查找药商. */
 @RunWith(RobolectricTestRunner::class)
-class HomeAndSearchTest : CircleTest() {
+class HomeAndSearchTest : ServerTest() {
     @Test
     fun homeShowsBannersNoticesLatestPostsAndMembers() {
         val author = Circle.member("岷县药商老王")
@@ -38,7 +39,7 @@ class HomeAndSearchTest : CircleTest() {
         Circle.publish(author, "news", news, mapOf("images" to VIDEO))
         Circle.member("赵药商")
 
-        val main = open(ActivityMain::class.java)
+        val main = launch(ActivityMain::class.java)
         await(main, help)
         await(main, news)
         await(main.findViewById(R.id.home_view_hyrm), "岷县药商老王")
@@ -49,7 +50,7 @@ class HomeAndSearchTest : CircleTest() {
         val newsRow = row(main.findViewById<View>(R.id.home_view_cdkx), news)
         assertEquals(View.VISIBLE, newsRow.findViewById<View>(R.id.cv_video_cover).visibility)
         helpRow.performClick()
-        val detail = started()
+        val detail = nextStarted()
         assertEquals(ActivityNewsDetailForYSLBM::class.java.name, detail.component!!.className)
         assertEquals(helpId, detail.getIntExtra("contentId", 0))
 
@@ -57,7 +58,7 @@ class HomeAndSearchTest : CircleTest() {
         val notice = main.findViewById<TextView>(R.id.tv_notice)
         TestServer.runMainLooperUntil { notice.text.toString() == "平台试运行公告" }
         main.findViewById<View>(R.id.scl_notice_layout).performClick()
-        val noticePage = started()
+        val noticePage = nextStarted()
         assertEquals("公告详情", noticePage.getStringExtra("title"))
         assertTrue(noticePage.getStringExtra("htmlStr")!!.contains("平台进入试运行阶段"))
 
@@ -65,7 +66,7 @@ class HomeAndSearchTest : CircleTest() {
         val banners = views(main.findViewById(R.id.nvw_banner_view)).filterIsInstance<ViewPager>().single()
         TestServer.runMainLooperUntil { banners.childCount > 0 }
         banners.getChildAt(0).performClick()
-        val bannerPage = started()
+        val bannerPage = nextStarted()
         assertEquals(ActivityWebDetail::class.java.name, bannerPage.component!!.className)
         assertTrue(bannerPage.getIntExtra("detailId", 0) in 1..2)
     }
@@ -76,25 +77,25 @@ class HomeAndSearchTest : CircleTest() {
         val help = "求购岷县当归 3 吨"
         Circle.publish(author, "help", help)
         Circle.member("钱药商")
-        val main = open(ActivityMain::class.java)
+        val main = launch(ActivityMain::class.java)
 
         main.findViewById<View>(R.id.ll_search).performClick()
-        val history = follow(ActivitySearchHistoryV1::class.java)
+        val history = next(ActivitySearchHistoryV1::class.java)
         history.findViewById<EditText>(R.id.et_search_key).setText("岷县")
         history.findViewById<View>(R.id.iv_search).performClick()
-        val results = follow(ActivityHomeSearch::class.java)
+        val results = next(ActivityHomeSearch::class.java)
         await(results, "岷县当归王")
         results.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
         await(results, help)
 
         // The next search screen offers the keyword again.
-        val again = open(ActivitySearchHistoryV1::class.java)
+        val again = launch(ActivitySearchHistoryV1::class.java)
         views(again.findViewById(R.id.tf_history)).first { it is TextView && it.text.toString() == "岷县" }.performClick()
-        assertEquals("岷县", started().getStringExtra("initKeyWord"))
+        assertEquals("岷县", nextStarted().getStringExtra("initKeyWord"))
 
         // 查找药商 searches dealers as the user types.
         main.findViewById<View>(R.id.ll_menu_czys).performClick()
-        val dealers = follow(ActivityHomeSearchYS::class.java)
+        val dealers = next(ActivityHomeSearchYS::class.java)
         dealers.findViewById<View>(R.id.search_view).findViewById<EditText>(R.id.et_search_key).setText("当归王")
         await(dealers.findViewById(R.id.rl_recycler), "岷县当归王")
     }

@@ -3,10 +3,11 @@ package com.quadevex.pmtmerchants.ui.circle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens.await
+import com.quadevex.pmtmerchants.Screens.launch
+import com.quadevex.pmtmerchants.Screens.next
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
-import com.quadevex.pmtmerchants.ui.circle.Circle.await
-import com.quadevex.pmtmerchants.ui.circle.Circle.follow
-import com.quadevex.pmtmerchants.ui.circle.Circle.open
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityHomePageForCompany
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityHomePageForYS
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityNewsDetailForYQZB
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Jobs 31 and 32: a person's and a company's home page, reached from their posts, and following them. */
 @RunWith(RobolectricTestRunner::class)
-class HomePagesTest : CircleTest() {
+class HomePagesTest : ServerTest() {
     @Test
     fun personPageShowsTheirPostsAndFollows() {
         val author = Circle.member("韩药商")
@@ -27,10 +28,10 @@ class HomePagesTest : CircleTest() {
         val id = Circle.publish(author, "help", title)
         val viewer = Circle.member("杨药商")
 
-        val post = open(ActivityNewsDetailForYSLBM::class.java, "type" to 1, "contentId" to id)
+        val post = launch(ActivityNewsDetailForYSLBM::class.java, "type" to 1, "contentId" to id)
         await(post, "韩药商")
         post.findViewById<View>(R.id.custom_header_view).findViewById<View>(R.id.ll_content).performClick()
-        val page = follow(ActivityHomePageForYS::class.java)
+        val page = next(ActivityHomePageForYS::class.java)
         await(page, "韩药商")
         // Someone else's page does not claim a certification.
         assertFalse(page.findViewById<View>(R.id.tvHasAuth).isShown)
@@ -49,10 +50,10 @@ class HomePagesTest : CircleTest() {
         val id = Circle.publish(company, "tender", title, mapOf("contact" to "周经理", "phone" to company.phone, "quote_status" to "close"))
         val viewer = Circle.member("许药商")
 
-        val tender = open(ActivityNewsDetailForYQZB::class.java, "contentId" to id)
+        val tender = launch(ActivityNewsDetailForYQZB::class.java, "contentId" to id)
         await(tender, "定西示范中药饮片有限公司")
         tender.findViewById<View>(R.id.ll_company).performClick()
-        val page = follow(ActivityHomePageForCompany::class.java)
+        val page = next(ActivityHomePageForCompany::class.java)
         assertEquals(settledId, page.intent.getIntExtra("settledId", 0))
         await(page, "定西饮片")
         Circle.tapFollow(page.window.decorView)

@@ -8,16 +8,19 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.Screens.assertToast
+import com.quadevex.pmtmerchants.Screens.await
+import com.quadevex.pmtmerchants.Screens.launch
+import com.quadevex.pmtmerchants.Screens.next
+import com.quadevex.pmtmerchants.Screens.nextStarted
+import com.quadevex.pmtmerchants.Screens.row
+import com.quadevex.pmtmerchants.Screens.tapInDialog
+import com.quadevex.pmtmerchants.Screens.views
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.circle.Circle.IMAGE
 import com.quadevex.pmtmerchants.ui.circle.Circle.VIDEO
-import com.quadevex.pmtmerchants.ui.circle.Circle.await
-import com.quadevex.pmtmerchants.ui.circle.Circle.follow
-import com.quadevex.pmtmerchants.ui.circle.Circle.open
-import com.quadevex.pmtmerchants.ui.circle.Circle.row
-import com.quadevex.pmtmerchants.ui.circle.Circle.started
-import com.quadevex.pmtmerchants.ui.circle.Circle.tapInDialog
-import com.quadevex.pmtmerchants.ui.circle.Circle.views
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityBiddingQuotation
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityNewsReport
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityNewsDetailForHWJS
@@ -32,18 +35,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs 26–30 and 33: reading a post and acting on it, quoting on a tender, and its media. */
 @RunWith(RobolectricTestRunner::class)
-class PostDetailTest : CircleTest() {
+class PostDetailTest : ServerTest() {
     companion object {
-        fun helpDetail(id: Int) = open(ActivityNewsDetailForYSLBM::class.java, "type" to 1, "contentId" to id)
-
-        fun awaitToast(text: String) {
-            TestServer.runMainLooperUntil { ShadowToast.getTextOfLatestToast() == text }
-            assertEquals(text, ShadowToast.getTextOfLatestToast())
-        }
+        fun helpDetail(id: Int) = launch(ActivityNewsDetailForYSLBM::class.java, "type" to 1, "contentId" to id)
 
         /** Picks the first option of the picker a tap on [row] opens. */
         fun pick(screen: Activity, row: Int) {
@@ -65,10 +62,10 @@ class PostDetailTest : CircleTest() {
         await(detail, "张药师")
 
         detail.findViewById<View>(R.id.ll_discuss).performClick()
-        val comment = Circle.dialog()
+        val comment = Screens.dialog()
         comment.findViewById<EditText>(R.id.etComment).setText("能否提供检测报告？")
         comment.findViewById<View>(R.id.btSend).performClick()
-        awaitToast("评论成功")
+        assertToast("评论成功")
         await(detail.findViewById(R.id.custom_comment_view), "能否提供检测报告？")
 
         val like = detail.findViewById<TextView>(R.id.tv_zan)
@@ -86,7 +83,7 @@ class PostDetailTest : CircleTest() {
         assertEquals("yes", stored["issuer"].asJsonObject["is_collect"].asString)
 
         // A news post is collected as news.
-        val news = open(ActivityNewsDetailForYSLBM::class.java, "type" to 2, "contentId" to newsId)
+        val news = launch(ActivityNewsDetailForYSLBM::class.java, "type" to 2, "contentId" to newsId)
         await(news, "川芎产区降雨偏少")
         news.findViewById<View>(R.id.tv_star).performClick()
         TestServer.runMainLooperUntil { Circle.contentInfo(newsId, viewer)["is_collect"].asString == "yes" }
@@ -100,16 +97,16 @@ class PostDetailTest : CircleTest() {
         val id = Circle.publish(seller, "goods", title, mapOf("phone" to seller.phone, "price" to "38", "city_code" to "621102"))
         Circle.member("孙药商")
 
-        val detail = open(ActivityNewsDetailForHWJS::class.java, "contentId" to id)
+        val detail = launch(ActivityNewsDetailForHWJS::class.java, "contentId" to id)
         await(detail, title)
         await(detail, "价格：38")
         await(detail, "所在地：甘肃省 定西市 安定区")
         // A goods post's phone is open to every viewer (setCanCallPhoneNoNeedVIP).
         await(detail, "联系电话：${seller.phone}")
-        shadowOf(Circle.app).grantPermissions(Manifest.permission.CALL_PHONE)
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         detail.findViewById<View>(R.id.bt_show_phone).performClick()
         tapInDialog("拨打")
-        assertEquals(Uri.parse("tel:${seller.phone}"), started().data)
+        assertEquals(Uri.parse("tel:${seller.phone}"), nextStarted().data)
     }
 
     @Test
@@ -119,15 +116,15 @@ class PostDetailTest : CircleTest() {
         val id = Circle.publish(company, "tender", title, mapOf("contact" to "周经理", "phone" to company.phone, "quote_status" to "open"))
         Circle.member("吴药商")
 
-        val detail = open(ActivityNewsDetailForYQZB::class.java, "contentId" to id)
+        val detail = launch(ActivityNewsDetailForYQZB::class.java, "contentId" to id)
         await(detail, title)
         await(detail, "我的报价")
         detail.findViewById<View>(R.id.bt_quotation).performClick()
-        val quote = follow(ActivityBiddingQuotation::class.java)
+        val quote = next(ActivityBiddingQuotation::class.java)
 
         quote.findViewById<View>(R.id.ll_choose_variety).performClick()
-        val chooserIntent = started()
-        val chooser = open(ActivityPublishChooseVariety::class.java, chooserIntent)
+        val chooserIntent = nextStarted()
+        val chooser = launch(ActivityPublishChooseVariety::class.java, chooserIntent)
         chooser.findViewById<EditText>(R.id.et_variety).setText("黄芪")
         val varieties = chooser.findViewById<View>(R.id.rl_recycler)
         await(varieties, "黄芪")
@@ -143,13 +140,13 @@ class PostDetailTest : CircleTest() {
         pick(quote, R.id.ll_choose_standard)
         pick(quote, R.id.ll_choose_payment)
         quote.findViewById<View>(R.id.bt_submit_quotation).performClick()
-        awaitToast("报价成功")
+        assertToast("报价成功")
         assertTrue(quote.isFinishing)
         // The detail reloads its own quotations.
         await(detail, "48，含票，含运费")
 
         Circle.actAs(company)
-        val publisher = open(ActivityNewsDetailForYQZB::class.java, "contentId" to id)
+        val publisher = launch(ActivityNewsDetailForYQZB::class.java, "contentId" to id)
         await(publisher, "用户报价")
         await(publisher, "吴药商")
         await(publisher, "48，含票，含运费")
@@ -164,13 +161,13 @@ class PostDetailTest : CircleTest() {
         val detail = helpDetail(id)
         await(detail, "低价出售假冒当归")
         detail.findViewById<View>(R.id.ll_news_report).performClick()
-        val report = follow(ActivityNewsReport::class.java)
+        val report = next(ActivityNewsReport::class.java)
         row(report, "与事实不符").performClick()
         report.findViewById<View>(R.id.bt_commit).performClick()
-        awaitToast("请输入举报详细信息")
+        assertToast("请输入举报详细信息")
         report.findViewById<EditText>(R.id.et_content).setText("图片与实物不符，疑似以次充好。")
         report.findViewById<View>(R.id.bt_commit).performClick()
-        awaitToast("举报成功")
+        assertToast("举报成功")
         assertTrue(report.isFinishing)
     }
 
@@ -181,10 +178,10 @@ class PostDetailTest : CircleTest() {
         val photo = Circle.publish(author, "help", "求购当归头", mapOf("images" to IMAGE))
         Circle.member("蒋药商")
 
-        val news = open(ActivityNewsDetailForYSLBM::class.java, "type" to 2, "contentId" to clip)
+        val news = launch(ActivityNewsDetailForYSLBM::class.java, "type" to 2, "contentId" to clip)
         await(news, "岷县当归采挖现场")
         news.findViewById<View>(R.id.rl_video_cover).performClick()
-        val player = follow(ActivityVideoPlayer::class.java)
+        val player = next(ActivityVideoPlayer::class.java)
         await(player, "岷县当归采挖现场")
         val media = player.findViewById<PlayerView>(R.id.player_view).player!!.currentMediaItem!!
         assertEquals(TestServer.backend.baseUrl() + "files/clip.mp4", media.localConfiguration!!.uri.toString())
@@ -194,7 +191,7 @@ class PostDetailTest : CircleTest() {
         val grid = help.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ll_image_container)
         TestServer.runMainLooperUntil { grid.childCount > 0 }
         grid.getChildAt(0).findViewById<View>(R.id.iv_image).performClick()
-        val pager = views(Circle.dialog()).filterIsInstance<ViewPager>().single()
+        val pager = views(Screens.dialog()).filterIsInstance<ViewPager>().single()
         assertEquals(1, pager.adapter!!.count)
     }
 }

@@ -4,9 +4,12 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.quadevex.pmtmerchants.JobSteps
-import com.quadevex.pmtmerchants.JobSteps.nextScreen
 import com.quadevex.pmtmerchants.JobSteps.serverUser
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.Screens.next
+import com.quadevex.pmtmerchants.Screens.nextStarted
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.login.activity.ActivityForgetPassword
 import com.quadevex.pmtmerchants.ui.login.activity.ActivityInputVerify
@@ -19,7 +22,6 @@ import com.quadevex.pmtmerchants.ui.set.activity.ActivitySet
 import com.quadevex.pmtmerchants.ui.splash.activity.ActivitySplash
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserInfo
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserPhoneUpdate
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -30,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -38,27 +39,22 @@ import org.robolectric.Shadows.shadowOf
  * code, forgot and change password, log out, delete account and change phone.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
+class AccountJobsTest : ServerTest() {
     companion object {
+        /** Runs after [ServerTest]'s start of the stand-in. */
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            TestServer.start()
+        fun allowQuickResend() {
             // Some jobs send a code to a number that logged in a moment ago; the operator's resend
             // interval (60 s) would refuse it.
             TestServer.backend.setSetting("sms", "second_second", "0")
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
     }
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val userManager get() = JobSteps.userManager(app)
+    private val userManager get() = Screens.userManager(app)
 
     private fun setPassword(password: String) = TestServer.call("api/User/changePassword",
-        mapOf("password" to password, "password_confirm" to password), userManager.getToken())
+        mapOf("password" to password, "password_confirm" to password), Screens.token(app))
 
     private fun passwordLogin(phone: String, password: String) =
         TestServer.call("api/login/passwordLogin", mapOf("itu_code" to "+86", "phone" to phone, "password" to password))
@@ -73,15 +69,15 @@ class AccountJobsTest {
         val splash = launchSplash("image")
         TestServer.runMainLooperUntil { splash.findViewById<View>(R.id.iv_home_ad_fullscreen).isShown }
         assertTrue(splash.findViewById<View>(R.id.iv_home_ad_fullscreen).isShown)
-        assertEquals("跳过 5", JobSteps.text(splash, R.id.tv_skip))
+        assertEquals("跳过 5", Screens.text(splash, R.id.tv_skip))
         splash.findViewById<View>(R.id.tv_skip).performClick()
-        assertEquals(ActivityMain::class.java.name, JobSteps.nextIntent(app)?.component?.className)
+        assertEquals(ActivityMain::class.java.name, nextStarted().component?.className)
     }
 
     @Test
     fun splashWithoutAdShowsTheBrandThenMain() {
         val splash = launchSplash("")
-        assertEquals(ActivityMain::class.java.name, JobSteps.nextIntent(app)?.component?.className)
+        assertEquals(ActivityMain::class.java.name, nextStarted().component?.className)
         assertFalse(splash.findViewById<View>(R.id.iv_home_ad_fullscreen).isShown)
         assertFalse(splash.findViewById<View>(R.id.tv_skip).isShown)
     }
@@ -99,7 +95,7 @@ class AccountJobsTest {
         login.findViewById<EditText>(R.id.et_password).setText("pmt2024ab")
         login.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
         login.findViewById<View>(R.id.bt_login).performClick()
-        assertEquals(ActivityMain::class.java.name, JobSteps.nextIntent(app)?.component?.className)
+        assertEquals(ActivityMain::class.java.name, nextStarted().component?.className)
         assertTrue(userManager.isUserAvailable())
         assertEquals(phone, userManager.currentUser.value?.phone)
     }
@@ -114,8 +110,8 @@ class AccountJobsTest {
             val screen = Robolectric.buildActivity(ActivityInvitationCode::class.java).setup().get()
             screen.findViewById<EditText>(R.id.et_invitation_code).setText(typed)
             screen.findViewById<View>(R.id.bt_login).performClick()
-            assertEquals(ActivityMain::class.java.name, JobSteps.nextIntent(app)?.component?.className)
-            JobSteps.assertToast("绑定成功")
+            assertEquals(ActivityMain::class.java.name, nextStarted().component?.className)
+            Screens.assertToast("绑定成功")
             assertEquals(inviter["id"].asString, serverUser(app)["inviter_id"].asString)
         }
         bind("13811110016", inviter["unique_id"].asString)
@@ -129,19 +125,19 @@ class AccountJobsTest {
 
         val settings = Robolectric.buildActivity(ActivitySet::class.java).setup().get()
         settings.findViewById<View>(R.id.rl_change_password).performClick()
-        nextScreen(app, ActivityResetPasswordByPassword::class.java).findViewById<View>(R.id.bt_forget_password).performClick()
-        val forget = nextScreen(app, ActivityForgetPassword::class.java)
+        next(ActivityResetPasswordByPassword::class.java).findViewById<View>(R.id.bt_forget_password).performClick()
+        val forget = next(ActivityForgetPassword::class.java)
         forget.findViewById<EditText>(R.id.et_phone_number).setText(phone)
         forget.findViewById<View>(R.id.bt_verify_phone).performClick()
         JobSteps.passCaptcha()
-        val verify = nextScreen(app, ActivityInputVerify::class.java)
+        val verify = next(ActivityInputVerify::class.java)
         JobSteps.typeSmsCode(verify, TestServer.backend.lastSmsCode(phone))
-        val reset = nextScreen(app, ActivityResetPasswordByPhone::class.java)
+        val reset = next(ActivityResetPasswordByPhone::class.java)
         reset.findViewById<EditText>(R.id.et_password).setText("reset2024x")
         reset.findViewById<EditText>(R.id.et_confirm_password).setText("reset2024x")
         reset.findViewById<View>(R.id.bt_confirm_change).performClick()
-        assertEquals(ActivitySet::class.java.name, JobSteps.nextIntent(app)?.component?.className)
-        JobSteps.assertToast("重置密码成功")
+        assertEquals(ActivitySet::class.java.name, nextStarted().component?.className)
+        Screens.assertToast("重置密码成功")
         assertTrue(passwordLogin(phone, "reset2024x")["token"].asString.isNotEmpty())
     }
 
@@ -157,7 +153,7 @@ class AccountJobsTest {
         screen.findViewById<EditText>(R.id.et_confirm_password).setText("new2024pw")
         screen.findViewById<View>(R.id.bt_confirm_change).performClick()
         TestServer.runMainLooperUntil { screen.isFinishing }
-        JobSteps.assertToast("修改成功")
+        Screens.assertToast("修改成功")
         assertTrue(passwordLogin(phone, "new2024pw")["token"].asString.isNotEmpty())
     }
 
@@ -166,7 +162,7 @@ class AccountJobsTest {
         TestServer.loginAs(app, "13811110009")
         val settings = Robolectric.buildActivity(ActivitySet::class.java).setup().get()
         settings.findViewById<View>(R.id.bt_logout).performClick()
-        JobSteps.tapInDialog("确定")
+        Screens.tapInDialog("确定")
         TestServer.runMainLooperUntil { settings.isFinishing }
         assertTrue(settings.isFinishing)
         assertFalse(userManager.isUserAvailable())
@@ -179,9 +175,9 @@ class AccountJobsTest {
         val id = serverUser(app)["id"].asInt
         val settings = Robolectric.buildActivity(ActivitySet::class.java).setup().get()
         settings.findViewById<View>(R.id.rl_delete_user).performClick()
-        JobSteps.tapInDialog("确定")
+        Screens.tapInDialog("确定")
         TestServer.runMainLooperUntil { settings.isFinishing }
-        JobSteps.assertToast("注销申请已提交")
+        Screens.assertToast("注销申请已提交")
         assertFalse(userManager.isUserAvailable())
         // The number now registers a new account.
         TestServer.loginAs(app, phone)
@@ -196,17 +192,17 @@ class AccountJobsTest {
         update.findViewById<EditText>(R.id.et_phone_number).setText(newPhone)
         update.findViewById<View>(R.id.bt_verify_phone).performClick()
         JobSteps.passCaptcha()
-        val verify = nextScreen(app, ActivityInputVerify::class.java)
+        val verify = next(ActivityInputVerify::class.java)
         val code = TestServer.backend.lastSmsCode(newPhone)
 
         JobSteps.typeSmsCode(verify, ((code.toInt() + 1) % 10000).toString().padStart(4, '0'))
-        JobSteps.assertToast("验证码错误")
+        Screens.assertToast("验证码错误")
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals("13811110012", serverUser(app)["phone"].asString)
 
         JobSteps.typeSmsCode(verify, code)
-        val info = nextScreen(app, ActivityUserInfo::class.java)
-        assertEquals(newPhone, JobSteps.text(info, R.id.tvPhoneNumber))
+        val info = next(ActivityUserInfo::class.java)
+        assertEquals(newPhone, Screens.text(info, R.id.tvPhoneNumber))
         assertEquals(newPhone, userManager.currentUser.value?.phone)
         assertEquals(newPhone, serverUser(app)["phone"].asString)
     }

@@ -4,33 +4,21 @@ import android.view.View
 import android.widget.EditText
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserFollows
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Connections (人脉 / 药企, with search) and the user's own follows (我的关注). */
 @RunWith(RobolectricTestRunner::class)
-class ConnectionsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
+class ConnectionsTest : ServerTest() {
     @Test
     fun connectionsListPeopleWithHiddenPhonesAndCompanies() {
-        TestServer.loginAs(RuntimeEnvironment.getApplication(), "13822220001")
+        TestServer.loginAs(app, "13822220001")
         TestServer.member("13922220002", "陈掌柜")
         TestServer.member("13922220003", "王药师")
 
@@ -54,9 +42,8 @@ class ConnectionsTest {
 
     @Test
     fun myFollowsListOnlyThePeopleAndCompaniesIFollow() {
-        val app = RuntimeEnvironment.getApplication()
         TestServer.loginAs(app, "13822220004")
-        val token = TestServer.appToken(app)
+        val token = Screens.token(app)
         val followed = TestServer.member("13922220005", "李经理")
         TestServer.member("13922220006", "赵老板")
         val followedId = TestServer.call("api/user/getUserInfo", null, followed)["id"].asString

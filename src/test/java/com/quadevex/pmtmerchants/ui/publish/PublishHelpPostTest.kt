@@ -1,10 +1,9 @@
 package com.quadevex.pmtmerchants.ui.publish
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
 import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeYSLBM
@@ -18,15 +17,6 @@ import org.robolectric.RobolectricTestRunner
 /** A logged-in user publishes a help post (药商来帮忙); it is stored and shows in the help list. */
 @RunWith(RobolectricTestRunner::class)
 class PublishHelpPostTest : ServerTest() {
-    companion object {
-
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-    }
-
     @Test
     fun publishedPostShowsInTheList() {
         TestServer.loginAs(app, "13700002222")
@@ -40,7 +30,7 @@ class PublishHelpPostTest : ServerTest() {
         assertTrue(publish.isFinishing)
 
         val list = Robolectric.buildActivity(ActivityHomeYSLBM::class.java).setup().get()
-        TestServer.runMainLooperUntil { title in texts(list.window.decorView) }
-        assertTrue(title in texts(list.window.decorView))
+        TestServer.runMainLooperUntil { title in Screens.allTexts(list.window.decorView) }
+        assertTrue(title in Screens.allTexts(list.window.decorView))
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeCDKX
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeYQZB
@@ -18,10 +19,8 @@ import com.quadevex.pmtmerchants.ui.publish.activity.ActivityPublishForHWJS
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityPublishForQYZB
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityPublishForYSLBM
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserAuth
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,16 +33,8 @@ import org.robolectric.Shadows.shadowOf
  * certification), and editing a taken-down post, which keeps its id.
  */
 @RunWith(RobolectricTestRunner::class)
-class PublishJobsTest {
+class PublishJobsTest : ServerTest() {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-
         /** Applies for [kind] ("producer" or "company") through the server's endpoints, and the reviewer passes it. */
         fun certify(phone: String, token: String, kind: String) {
             TestServer.call("api/UserAuth/applyIdentity", mapOf("name" to "张建国", "type" to "idcard", "number" to "11010519491231002X"), token)
@@ -67,7 +58,7 @@ class PublishJobsTest {
             publish.findViewById<View>(R.id.bt_public).performClick()
             TestServer.runMainLooperUntil { publish.isFinishing }
             assertTrue(publish.isFinishing)
-            return posts(TestServer.appToken(RuntimeEnvironment.getApplication()), type, keyword).single()
+            return posts(Screens.token(RuntimeEnvironment.getApplication()), type, keyword).single()
         }
 
         fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
@@ -77,7 +68,7 @@ class PublishJobsTest {
             channel.findViewById<View>(R.id.ivPublic).performClick()
             Screens.tap(Screens.dialogShowing(message), "去认证")
             val toAuth = Screens.nextStarted()
-            certify(phone, TestServer.appToken(RuntimeEnvironment.getApplication()), kind)
+            certify(phone, Screens.token(RuntimeEnvironment.getApplication()), kind)
             val auth = Screens.open(toAuth, ActivityUserAuth::class.java)
             TestServer.runMainLooperUntil { auth.findViewById<TextView>(statusView).text == "已认证" }
             assertEquals("已认证", auth.findViewById<TextView>(statusView).text)
@@ -87,7 +78,6 @@ class PublishJobsTest {
 
     @Test
     fun newsIsPublishedWithAVarietyOnceTheProducerIsCertified() {
-        val app = RuntimeEnvironment.getApplication()
         val phone = "13811110001"
         TestServer.loginAs(app, phone)
         val title = "岷县当归新货上市"
@@ -110,7 +100,6 @@ class PublishJobsTest {
 
     @Test
     fun goodsArePublishedWithThePickedRegion() {
-        val app = RuntimeEnvironment.getApplication()
         TestServer.loginAs(app, "13811110002")
         val title = "急售统货黄芪 3 吨"
 
@@ -131,7 +120,6 @@ class PublishJobsTest {
 
     @Test
     fun aTenderIsPublishedUnderTheCertifiedCompany() {
-        val app = RuntimeEnvironment.getApplication()
         val phone = "13811110003"
         TestServer.loginAs(app, phone)
 
@@ -153,9 +141,8 @@ class PublishJobsTest {
 
     @Test
     fun republishingATakenDownPostEditsThatPost() {
-        val app = RuntimeEnvironment.getApplication()
         TestServer.loginAs(app, "13811110004")
-        val token = TestServer.appToken(app)
+        val token = Screens.token(app)
         val id = TestServer.call("api/Content/contentSet", mapOf("id" to "0", "type" to "help", "name" to "求购当归 2 吨",
             "details" to "要岷县产统货。", "visibility" to "public"), token)["id"].asInt
 

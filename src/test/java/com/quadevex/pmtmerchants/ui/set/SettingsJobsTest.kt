@@ -8,6 +8,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ext.upgrade.dialog.AppUpdateDialog
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
@@ -18,16 +20,13 @@ import com.quadevex.pmtmerchants.ui.splash.activity.ActivitySplash
 import com.quadevex.pmtmerchants.ui.web.activity.ActivityWebDetail
 import java.io.File
 import java.net.URL
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -37,32 +36,15 @@ import org.robolectric.shadows.ShadowToast
  * agreement and privacy pages, dialling customer service, and the pharmacopoeia page for a VIP.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class SettingsJobsTest : ServerTest() {
     /** Starts the app from its launcher (the splash loads the server's base config) and agrees to the statement. */
     private fun launchMain(): ActivityMain {
         Robolectric.buildActivity(ActivitySplash::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        val main = Robolectric.buildActivity(ActivityMain::class.java, TestServer.nextStartedActivity(app)).setup().get()
+        val main = Robolectric.buildActivity(ActivityMain::class.java, Screens.nextStarted()).setup().get()
         TestServer.runMainLooperUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree).performClick()
         TestServer.runMainLooperUntil(2_000) { false }
         return main
-    }
-
-    private fun openWebPage(intent: Intent): ActivityWebDetail {
-        assertEquals(ActivityWebDetail::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(ActivityWebDetail::class.java, intent).setup().get()
     }
 
     private fun loadedUrl(page: ActivityWebDetail) = shadowOf(page.findViewById<WebView>(R.id.wv_content)).lastLoadedUrl
@@ -71,9 +53,7 @@ class SettingsJobsTest {
     fun updateCheckDownloadsTheNewApkAndHandsItToTheInstaller() {
         val set = Robolectric.buildActivity(ActivitySet::class.java).setup().get()
         set.findViewById<View>(R.id.rl_check_update).performClick()
-        val intent = TestServer.nextStartedActivity(app)
-        assertEquals(ActivityCheckUpdate::class.java.name, intent.component!!.className)
-        val check = Robolectric.buildActivity(ActivityCheckUpdate::class.java, intent).setup().get()
+        val check = Screens.next(ActivityCheckUpdate::class.java)
         check.findViewById<View>(R.id.ll_check_update).performClick()
         TestServer.runMainLooperUntil { ShadowToast.showedToast("已是最新版本") }
         assertTrue(ShadowToast.showedToast("已是最新版本"))
@@ -85,7 +65,7 @@ class SettingsJobsTest {
         assertEquals("1. 修复已知问题\n2. 优化使用体验", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
         dialog.findViewById<View>(R.id.btn_upgrade).performClick()
 
-        val install = TestServer.nextStartedActivity(app)
+        val install = Screens.nextStarted()
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("${app.packageName}.fileprovider", install.data!!.authority)
@@ -100,8 +80,8 @@ class SettingsJobsTest {
         for ((row, title, file) in listOf(Triple(R.id.rl_about_us, "关于我们", "about_us.html"),
             Triple(R.id.rl_user_agreement, "用户协议", "user_protocol.html"), Triple(R.id.rl_privacy_policy, "隐私政策", "user_secret.html"))) {
             set.findViewById<View>(row).performClick()
-            val page = openWebPage(TestServer.nextStartedActivity(app))
-            assertTrue(TestServer.shownTexts(page.window.decorView).contains(title))
+            val page = Screens.next(ActivityWebDetail::class.java)
+            assertTrue(Screens.texts(page.window.decorView).contains(title))
             assertEquals(TestServer.backend.baseUrl() + "files/" + file, loadedUrl(page))
             assertTrue(URL(loadedUrl(page)).readText().contains("<h1>$title</h1>"))
         }
@@ -112,7 +92,7 @@ class SettingsJobsTest {
         val main = launchMain()
         main.findViewById<View>(R.id.tabbutton_5).performClick()
         TestServer.runMainLooperUntil(1_000) { false }
-        val row = TestServer.views(main.window.decorView).single { it is TextView && it.text == "联系客服" && it.isShown }
+        val row = Screens.views(main.window.decorView).single { it is TextView && it.text == "联系客服" && it.isShown }
         generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is ShowContactServiceDialog)
@@ -121,9 +101,9 @@ class SettingsJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         dialog.findViewById<View>(R.id.bt_call_service).performClick()
         val confirm = ShadowDialog.getLatestDialog()
-        assertTrue(TestServer.shownTexts(confirm.window!!.decorView).contains("是否拨打 400-000-0000 ？"))
+        assertTrue(Screens.texts(confirm.window!!.decorView).contains("是否拨打 400-000-0000 ？"))
         confirm.findViewById<View>(R.id.bt_confirm).performClick()
-        val dial = TestServer.nextStartedActivity(app)
+        val dial = Screens.nextStarted()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:400-000-0000"), dial.data)
     }
@@ -131,14 +111,14 @@ class SettingsJobsTest {
     @Test
     fun pharmacopoeiaOpensForAVipUser() {
         TestServer.loginAs(app, "13800007701")
-        TestServer.backend.markOrderPaid(TestServer.newVipOrder(TestServer.token(app)).second)
+        TestServer.backend.markOrderPaid(TestServer.newVipOrder(Screens.token(app)).second)
         val main = launchMain()
         val search = main.findViewById<View>(R.id.ll_medical_search)
         TestServer.runMainLooperUntil { search.isShown }
         assertTrue(search.isShown)
         search.performClick()
-        val page = openWebPage(TestServer.nextStartedActivity(app))
-        assertTrue(TestServer.shownTexts(page.window.decorView).contains("药典查询"))
+        val page = Screens.next(ActivityWebDetail::class.java)
+        assertTrue(Screens.texts(page.window.decorView).contains("药典查询"))
         assertEquals(TestServer.backend.baseUrl() + "files/dict.html", loadedUrl(page))
     }
 }

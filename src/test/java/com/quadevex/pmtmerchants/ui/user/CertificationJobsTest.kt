@@ -6,11 +6,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.quadevex.pmtmerchants.JobSteps
-import com.quadevex.pmtmerchants.JobSteps.assertShows
-import com.quadevex.pmtmerchants.JobSteps.nextScreen
 import com.quadevex.pmtmerchants.JobSteps.serverUser
-import com.quadevex.pmtmerchants.JobSteps.text
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.Screens.assertShows
+import com.quadevex.pmtmerchants.Screens.next
+import com.quadevex.pmtmerchants.Screens.text
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserAuth
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserAuthYQ
@@ -20,15 +22,12 @@ import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserAuthYQSettleIn
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserAuthYQSettleInResult
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserAuthYS
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserAuthYSResult
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -36,25 +35,13 @@ import org.robolectric.Shadows.shadowOf
  * company settle-in, with the platform reviewer's decision on each application.
  */
 @RunWith(RobolectricTestRunner::class)
-class CertificationJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
+class CertificationJobsTest : ServerTest() {
     private fun status(kind: String) = serverUser(app)[kind].asJsonObject["status"].asString
 
     /** 我的认证 of the logged-in user, once it has loaded the user. */
     private fun myCertifications(): ActivityUserAuth {
         val auth = Robolectric.buildActivity(ActivityUserAuth::class.java).setup().get()
-        TestServer.runMainLooperUntil { JobSteps.userManager(app).currentUser.value?.identity?.status == "pass" }
+        TestServer.runMainLooperUntil { Screens.userManager(app).currentUser.value?.identity?.status == "pass" }
         return auth
     }
 
@@ -62,23 +49,23 @@ class CertificationJobsTest {
     private fun <T : Activity> openFromMyCertifications(phone: String, entry: Int, screen: Class<T>): T {
         TestServer.loginAs(app, phone)
         TestServer.call("api/UserAuth/applyIdentity", mapOf("name" to "王五", "type" to "idcard", "number" to "440304199001011233"),
-            JobSteps.userManager(app).getToken())
+            Screens.token(app))
         JobSteps.storeBaseConfig(app)
         myCertifications().findViewById<View>(entry).performClick()
-        return nextScreen(app, screen)
+        return next(screen)
     }
 
     private fun submitted(form: Activity, button: Int) {
         form.findViewById<View>(button).performClick()
         TestServer.runMainLooperUntil { form.isFinishing }
-        JobSteps.assertToast("提交成功")
+        Screens.assertToast("提交成功")
     }
 
     /** Applies as dealer or producer: type from the picker, company, position and the licence photo. */
     private fun applyAsTrader(phone: String, entry: Int) {
         val form = openFromMyCertifications(phone, entry, ActivityUserAuthYS::class.java)
         form.findViewById<View>(R.id.ll_choose_auth_type).performClick()
-        JobSteps.tapInDialog("确定")
+        Screens.tapInDialog("确定")
         form.findViewById<EditText>(R.id.et_company_name).setText("陇西药材经营部")
         form.findViewById<EditText>(R.id.et_position).setText("经理")
         JobSteps.pickPhoto(form, R.id.piv_view_business_license)
@@ -88,7 +75,7 @@ class CertificationJobsTest {
     /** Cancels a passed certification or settle-in on its result screen. */
     private fun cancelOn(result: Activity) {
         result.findViewById<View>(R.id.btCancel).performClick()
-        JobSteps.tapInDialog("确定")
+        Screens.tapInDialog("确定")
         TestServer.runMainLooperUntil { result.isFinishing }
     }
 
@@ -102,11 +89,11 @@ class CertificationJobsTest {
         val again = myCertifications()
         assertShows("认证失败", again, R.id.tv_auth_status_ys)
         again.findViewById<View>(R.id.ll_go_auth_ys).performClick()
-        val result = nextScreen(app, ActivityUserAuthYSResult::class.java)
+        val result = next(ActivityUserAuthYSResult::class.java)
         assertEquals("原因：营业执照不清晰", text(result, R.id.tvAuthFailReason))
 
         result.findViewById<View>(R.id.btReAuth).performClick()
-        val edit = nextScreen(app, ActivityUserAuthYS::class.java)
+        val edit = next(ActivityUserAuthYS::class.java)
         assertEquals("陇西药材经营部", text(edit, R.id.et_company_name))
         submitted(edit, R.id.bt_confirm)
         assertEquals("review", status("dealer"))
@@ -168,9 +155,9 @@ class CertificationJobsTest {
 
         TestServer.backend.reviewCertification(phone, "settled", null)
         val again = myCertifications()
-        TestServer.runMainLooperUntil { JobSteps.userManager(app).currentUser.value?.settled?.status == "pass" }
+        TestServer.runMainLooperUntil { Screens.userManager(app).currentUser.value?.settled?.status == "pass" }
         again.findViewById<View>(R.id.tv_enterprise_manage).performClick()
-        val result = nextScreen(app, ActivityUserAuthYQSettleInResult::class.java)
+        val result = next(ActivityUserAuthYQSettleInResult::class.java)
         assertEquals("入驻成功", text(result, R.id.tv_auth_status_text))
         assertEquals("示例三号药业有限公司", text(result, R.id.et_company_name_full))
         val listed = TestServer.call("api/index/getSettled?keyword=%E7%A4%BA%E4%BE%8B%E4%B8%89%E5%8F%B7", null)["list"].asJsonArray

@@ -7,6 +7,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityInvoiceAddOrEdit
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityInvoiceApply
@@ -15,17 +17,14 @@ import com.quadevex.pmtmerchants.ui.user.activity.ActivityInvoiceManager
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserOrderList
 import java.io.ByteArrayOutputStream
 import java.net.URL
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -35,24 +34,13 @@ import org.robolectric.shadows.ShadowToast
  * issued invoice's detail and download, a rejected one re-applied, and the invoice titles.
  */
 @RunWith(RobolectricTestRunner::class)
-class InvoiceJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
+class InvoiceJobsTest : ServerTest() {
     private lateinit var token: String
 
     /** Logs [phone] in and gives it a paid order: its id and order number. */
     private fun paidOrder(phone: String): Pair<String, String> {
         TestServer.loginAs(app, phone)
-        token = TestServer.token(app)
+        token = Screens.token(app)
         return TestServer.newVipOrder(token).also { TestServer.backend.markOrderPaid(it.second) }
     }
 
@@ -65,16 +53,12 @@ class InvoiceJobsTest {
     /** Opens the order list and taps the order's invoice button, which reads [button]: the screen it starts. */
     private fun tapInvoiceButton(button: String): Intent {
         val list = Robolectric.buildActivity(ActivityUserOrderList::class.java).setup().get()
-        assertTrue(TestServer.rowTexts(list.findViewById(R.id.rl_recycler), 1).single().contains(button))
+        assertTrue(Screens.rowTexts(list.findViewById(R.id.rl_recycler), 1).single().contains(button))
         list.findViewById<View>(R.id.bt_apply_invoice).performClick()
-        return TestServer.nextStartedActivity(app)
+        return Screens.nextStarted()
     }
 
-    private fun openApplyForm(): ActivityInvoiceApply {
-        val intent = tapInvoiceButton("申请开票")
-        assertEquals(ActivityInvoiceApply::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(ActivityInvoiceApply::class.java, intent).setup().get()
-    }
+    private fun openApplyForm(): ActivityInvoiceApply = Screens.open(tapInvoiceButton("申请开票"), ActivityInvoiceApply::class.java)
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
@@ -131,11 +115,9 @@ class InvoiceJobsTest {
         applyOnServer(id)
         TestServer.backend.reviewInvoice(sn, "invoice.pdf", null)
 
-        val intent = tapInvoiceButton("查看发票")
-        assertEquals(ActivityInvoiceApplyDetail::class.java.name, intent.component!!.className)
-        val detail = Robolectric.buildActivity(ActivityInvoiceApplyDetail::class.java, intent).setup().get()
-        TestServer.runMainLooperUntil { TestServer.shownTexts(detail.window.decorView).contains("开票状态：已开票") }
-        assertTrue(TestServer.shownTexts(detail.window.decorView).containsAll(listOf("开票状态：已开票", "张三", "下载发票")))
+        val detail = Screens.open(tapInvoiceButton("查看发票"), ActivityInvoiceApplyDetail::class.java)
+        TestServer.runMainLooperUntil { Screens.texts(detail.window.decorView).contains("开票状态：已开票") }
+        assertTrue(Screens.texts(detail.window.decorView).containsAll(listOf("开票状态：已开票", "张三", "下载发票")))
 
         val resolver = shadowOf(detail.contentResolver)
         val saved = ByteArrayOutputStream()
@@ -157,21 +139,21 @@ class InvoiceJobsTest {
         TestServer.backend.reviewInvoice(sn, null, "抬头与税号不符")
 
         val detail = Robolectric.buildActivity(ActivityInvoiceApplyDetail::class.java, tapInvoiceButton("已驳回")).setup().get()
-        TestServer.runMainLooperUntil { TestServer.shownTexts(detail.window.decorView).contains("开票状态：已驳回") }
-        assertTrue(TestServer.shownTexts(detail.window.decorView).containsAll(listOf("开票状态：已驳回", "驳回原因：抬头与税号不符", "重新申请")))
+        TestServer.runMainLooperUntil { Screens.texts(detail.window.decorView).contains("开票状态：已驳回") }
+        assertTrue(Screens.texts(detail.window.decorView).containsAll(listOf("开票状态：已驳回", "驳回原因：抬头与税号不符", "重新申请")))
         detail.findViewById<View>(R.id.bt_re_apply).performClick()
-        assertEquals(ActivityInvoiceApply::class.java.name, TestServer.nextStartedActivity(app).component!!.className)
+        assertEquals(ActivityInvoiceApply::class.java.name, Screens.nextStarted().component!!.className)
     }
 
     @Test
     fun invoiceTitleIsAddedEditedMadeDefaultAndDeleted() {
         TestServer.loginAs(app, "13700006605")
-        token = TestServer.token(app)
+        token = Screens.token(app)
         fun titles() = TestServer.call("api/UserInvoice/invoiceList", mapOf("page" to "1", "limit" to "10", "title_type" to "all"), token)["list"].asJsonArray.map { it.asJsonObject }
         val manager = Robolectric.buildActivity(ActivityInvoiceManager::class.java).setup().get()
         val list = manager.findViewById<RecyclerView>(R.id.rl_recycler)
         manager.findViewById<View>(R.id.bt_add_invoice).performClick()
-        val add = Robolectric.buildActivity(ActivityInvoiceAddOrEdit::class.java, TestServer.nextStartedActivity(app)).setup().get()
+        val add = Robolectric.buildActivity(ActivityInvoiceAddOrEdit::class.java, Screens.nextStarted()).setup().get()
         add.window.decorView.type(R.id.et_title_name, "示例信息科技有限公司")
         add.window.decorView.type(R.id.et_tax_sn, "91330100MA2B3C4D5E")
         add.findViewById<View>(R.id.bt_save).performClick()
@@ -179,10 +161,10 @@ class InvoiceJobsTest {
         val added = titles().single()
         assertEquals(listOf("enterprise", "示例信息科技有限公司", "91330100MA2B3C4D5E", "no"),
             listOf("title_type", "title_name", "tax_sn", "is_default").map { added[it].asString })
-        assertTrue(TestServer.rowTexts(list, 1).single().containsAll(listOf("示例信息科技有限公司", "税号：91330100MA2B3C4D5E")))
+        assertTrue(Screens.rowTexts(list, 1).single().containsAll(listOf("示例信息科技有限公司", "税号：91330100MA2B3C4D5E")))
 
         list.findViewById<View>(R.id.tv_edit).performClick()
-        val edit = Robolectric.buildActivity(ActivityInvoiceAddOrEdit::class.java, TestServer.nextStartedActivity(app)).setup().get()
+        val edit = Robolectric.buildActivity(ActivityInvoiceAddOrEdit::class.java, Screens.nextStarted()).setup().get()
         assertEquals("示例信息科技有限公司", edit.findViewById<EditText>(R.id.et_title_name).text.toString())
         edit.window.decorView.type(R.id.et_title_name, "示例信息科技（杭州）有限公司")
         edit.findViewById<View>(R.id.bt_save).performClick()

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityPublishForHWJS
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityPublishForYSLBM
@@ -14,11 +15,9 @@ import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserMessage
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserPublishList
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserQuotation
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserZan
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,16 +29,8 @@ import org.robolectric.RuntimeEnvironment
  * and collections others made of the user's posts. Other users act through the server's endpoints.
  */
 @RunWith(RobolectricTestRunner::class)
-class MyListsTest {
+class MyListsTest : ServerTest() {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-
         /** A post of [type] by the user of [token]; answers its id. */
         fun post(token: String, type: String, name: String, extra: Map<String, String> = emptyMap()): String =
             TestServer.call("api/Content/contentSet", mapOf("id" to "0", "type" to type, "name" to name, "details" to "$name，详情电话联系。",
@@ -62,7 +53,7 @@ class MyListsTest {
             TestServer.runMainLooperUntil { !Screens.listShows(list, text) }
             assertFalse(Screens.listShows(list, text))
             val sent = TestServer.call(listPath, mapOf("page" to "1", "limit" to "10", "type" to "mine"),
-                TestServer.appToken(RuntimeEnvironment.getApplication()))
+                Screens.token(RuntimeEnvironment.getApplication()))
             assertEquals(0, sent["data"].asJsonArray.size())
         }
 
@@ -76,12 +67,11 @@ class MyListsTest {
 
     @Test
     fun collectionsListTheCollectedPostsByChannel() {
-        val app = RuntimeEnvironment.getApplication()
         TestServer.loginAs(app, "13833330001")
         val seller = TestServer.member("13933330002", "孙老板")
         val help = post(seller, "help", "求购党参 5 吨")
         val news = post(seller, "news", "党参产新行情")
-        val token = TestServer.appToken(app)
+        val token = Screens.token(app)
         TestServer.call("api/UserCollect/collectSet", mapOf("obj_type" to "help", "obj_id" to help), token)
         TestServer.call("api/UserCollect/collectSet", mapOf("obj_type" to "news", "obj_id" to news), token)
 
@@ -95,9 +85,8 @@ class MyListsTest {
 
     @Test
     fun myPostsAreCountedOnMeAndListedByChannel() {
-        val app = RuntimeEnvironment.getApplication()
         TestServer.loginAs(app, "13833330003")
-        val token = TestServer.appToken(app)
+        val token = Screens.token(app)
         post(token, "help", "求购枸杞 1 吨")
         post(token, "goods", "急售宁夏枸杞 2 吨", mapOf("phone" to "13833330003", "price" to "45", "city_code" to "6405"))
 
@@ -113,7 +102,7 @@ class MyListsTest {
 
     @Test
     fun publishOnMeOpensEachChannelsPublishScreenThroughItsGate() {
-        TestServer.loginAs(RuntimeEnvironment.getApplication(), "13833330004")
+        TestServer.loginAs(app, "13833330004")
         val main = Screens.launchMain(R.id.tabbutton_5)
         fun choose(row: Int) {
             main.findViewById<View>(R.id.tv_public).performClick()
@@ -133,9 +122,8 @@ class MyListsTest {
 
     @Test
     fun myCommentsShowReceivedAndSentAndASentOneCanBeDeleted() {
-        val app = RuntimeEnvironment.getApplication()
         TestServer.loginAs(app, "13833330005")
-        val token = TestServer.appToken(app)
+        val token = Screens.token(app)
         val other = TestServer.member("13933330006", "周师傅")
         val mine = post(token, "help", "求购白术 800 公斤")
         val theirs = post(other, "help", "求购茯苓 1 吨")
@@ -149,9 +137,8 @@ class MyListsTest {
 
     @Test
     fun myQuotationsShowReceivedAndSentAndASentOneCanBeDeleted() {
-        val app = RuntimeEnvironment.getApplication()
         TestServer.loginAs(app, "13833330007")
-        val token = TestServer.appToken(app)
+        val token = Screens.token(app)
         val other = TestServer.member("13933330008", "吴经理")
         offer(other, tender(token, "本公司采购川芎 10 吨"))
         offer(token, tender(other, "吴氏药业采购当归 8 吨"))
@@ -163,9 +150,8 @@ class MyListsTest {
 
     @Test
     fun likesIReceivedShowWhoLikedWhichPost() {
-        val app = RuntimeEnvironment.getApplication()
         TestServer.loginAs(app, "13833330009")
-        val mine = post(TestServer.appToken(app), "help", "求购黄芪 3 吨")
+        val mine = post(Screens.token(app), "help", "求购黄芪 3 吨")
         TestServer.call("api/Content/likeSet", mapOf("content_id" to mine), TestServer.member("13933330010", "郑大姐"))
 
         val likes = fromMessages(R.id.cl_user_like, ActivityUserZan::class.java)
@@ -176,9 +162,8 @@ class MyListsTest {
 
     @Test
     fun collectorsOfMyPostsShowWhoCollectedWhichPost() {
-        val app = RuntimeEnvironment.getApplication()
         TestServer.loginAs(app, "13833330011")
-        val mine = post(TestServer.appToken(app), "news", "亳州市场甘草走俏")
+        val mine = post(Screens.token(app), "news", "亳州市场甘草走俏")
         TestServer.call("api/UserCollect/collectSet", mapOf("obj_type" to "news", "obj_id" to mine), TestServer.member("13933330012", "冯会计"))
 
         val collectors = fromMessages(R.id.cl_user_collect, ActivityUserBeCollect::class.java)

@@ -4,54 +4,40 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.quadevex.pmtmerchants.JobSteps
 import com.quadevex.pmtmerchants.JobSteps.serverUser
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityRealNameAuth
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserEditName
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserInfo
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserProducts
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Profile jobs (13–15): edit the profile, set the main varieties, pass the real-name check; and the
  * Me tab's certification labels.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
+class ProfileJobsTest : ServerTest() {
     @Test
     fun editedNicknameAndProfileShowOnTheProfile() {
         TestServer.loginAs(app, "13822220013")
         val info = Robolectric.buildActivity(ActivityUserInfo::class.java).setup().get()
         fun edit(row: Int, field: Int, value: String, shownIn: Int) {
             info.findViewById<View>(row).performClick()
-            val editor = JobSteps.nextScreen(app, ActivityUserEditName::class.java)
+            val editor = Screens.next(ActivityUserEditName::class.java)
             editor.findViewById<EditText>(field).setText(value)
             editor.findViewById<View>(R.id.bt_save).performClick()
-            JobSteps.assertShows(value, info, shownIn)
+            Screens.assertShows(value, info, shownIn)
         }
         edit(R.id.ll_nick_name, R.id.et_content, "李记药材", R.id.tv_nick_name)
         edit(R.id.ll_introduction, R.id.et_content_introduce, "专营甘肃道地药材二十年。", R.id.tvProfile)
@@ -61,7 +47,7 @@ class ProfileJobsTest {
     @Test
     fun mainVarietiesStopAtFive() {
         TestServer.loginAs(app, "13822220014")
-        val userManager = JobSteps.userManager(app)
+        val userManager = Screens.userManager(app)
         val products = Robolectric.buildActivity(ActivityUserProducts::class.java).setup().get()
         val results = products.findViewById<RecyclerView>(R.id.rl_recycler_search)
         fun add(name: String) {
@@ -77,11 +63,11 @@ class ProfileJobsTest {
             TestServer.runMainLooperUntil { userManager.currentUser.value?.medicine_list?.size == i + 1 }
         }
         add("川芎")
-        JobSteps.assertToast("主营品种最多添加五种")
+        Screens.assertToast("主营品种最多添加五种")
 
         products.findViewById<View>(R.id.iv_delete).performClick()
         TestServer.runMainLooperUntil(1_000) { false }
-        assertTrue(JobSteps.shownTexts(products).containsAll(names))
+        assertTrue(Screens.texts(products).containsAll(names))
         assertEquals(names, serverUser(app)["medicine_list"].asJsonArray.map { it.asJsonObject["name"].asString })
     }
 
@@ -91,7 +77,7 @@ class ProfileJobsTest {
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         main.findViewById<View>(R.id.tabbutton_5).performClick()
         TestServer.runMainLooperUntil { main.findViewById<View>(R.id.tvUnCertification).isShown }
-        assertEquals("未认证", JobSteps.text(main, R.id.tvUnCertification))
+        assertEquals("未认证", Screens.text(main, R.id.tvUnCertification))
         assertFalse(main.findViewById<View>(R.id.tv_has_certification).isShown)
         assertFalse(main.findViewById<View>(R.id.ll_company_auth).isShown)
     }
@@ -100,17 +86,17 @@ class ProfileJobsTest {
     fun realNamePassesOnlyWithAValidIdNumber() {
         TestServer.loginAs(app, "13822220015")
         val screen = Robolectric.buildActivity(ActivityRealNameAuth::class.java).setup().get()
-        JobSteps.tapInDialog("继续使用")
+        Screens.tapInDialog("继续使用")
         screen.findViewById<EditText>(R.id.et_name).setText("张三")
         screen.findViewById<EditText>(R.id.et_idcard_number).setText("440304199001011234")
         screen.findViewById<View>(R.id.bt_confirm).performClick()
-        JobSteps.assertToast("身份证号码不正确")
+        Screens.assertToast("身份证号码不正确")
         assertEquals("none", serverUser(app)["identity"].asJsonObject["status"].asString)
 
         screen.findViewById<EditText>(R.id.et_idcard_number).setText("440304199001011233")
         screen.findViewById<View>(R.id.bt_confirm).performClick()
         TestServer.runMainLooperUntil { screen.findViewById<View>(R.id.btReAuth).isShown }
-        JobSteps.assertToast("提交成功")
+        Screens.assertToast("提交成功")
         assertFalse(screen.findViewById<View>(R.id.et_name).isEnabled)
         assertEquals("pass", serverUser(app)["identity"].asJsonObject["status"].asString)
     }

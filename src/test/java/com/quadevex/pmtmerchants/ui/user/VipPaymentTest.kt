@@ -7,6 +7,8 @@ import android.view.View
 import com.alipay.sdk.app.PayTask
 import com.google.gson.JsonObject
 import com.quadevex.pmtmerchants.R
+import com.quadevex.pmtmerchants.Screens
+import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
 import com.quadevex.pmtmerchants.ui.global.view.PicImageView
@@ -14,18 +16,15 @@ import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserOrderList
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserPay
 import java.io.File
 import java.net.URL
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -37,23 +36,12 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
-class VipPaymentTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
+class VipPaymentTest : ServerTest() {
     private lateinit var token: String
 
     private fun login(phone: String) {
         TestServer.loginAs(app, phone)
-        token = TestServer.token(app)
+        token = Screens.token(app)
     }
 
     private fun newOrder() = TestServer.newVipOrder(token)
@@ -62,7 +50,7 @@ class VipPaymentTest {
 
     private fun vipStatus() = TestServer.call("api/user/getUserInfo", null, token)["vip_status"].asString
 
-    private fun rows(list: ActivityUserOrderList, count: Int) = TestServer.rowTexts(list.findViewById(R.id.rl_recycler), count)
+    private fun rows(list: ActivityUserOrderList, count: Int) = Screens.rowTexts(list.findViewById(R.id.rl_recycler), count)
 
     @Test
     fun alipayGetsTheServersOrderStringAndTheOrderStaysUnpaid() {
@@ -76,9 +64,7 @@ class VipPaymentTest {
         val list = Robolectric.buildActivity(ActivityUserOrderList::class.java).setup().get()
         rows(list, 1)
         list.findViewById<View>(R.id.bt_re_pay).performClick()
-        val payIntent = TestServer.nextStartedActivity(app)
-        assertEquals(ActivityUserPay::class.java.name, payIntent.component!!.className)
-        val pay = Robolectric.buildActivity(ActivityUserPay::class.java, payIntent).setup().get()
+        val pay = Screens.next(ActivityUserPay::class.java)
         pay.findViewById<View>(R.id.ll_pay_alipay).performClick()
         pay.findViewById<View>(R.id.bt_confirm_pay).performClick()
         TestServer.runMainLooperUntil { ShadowToast.showedToast("用户取消支付") }
@@ -103,7 +89,7 @@ class VipPaymentTest {
         // The picture picker's answer: one image picked, not yet uploaded.
         pay.findViewById<PicImageView>(R.id.piv_view).setAdapterData(listOf(LocalMedia(false, proof.path, "")))
         pay.findViewById<View>(R.id.bt_confirm_pay).performClick()
-        val next = TestServer.nextStartedActivity(app)
+        val next = Screens.nextStarted()
         assertEquals(ActivityUserOrderList::class.java.name, next.component!!.className)
         assertTrue(ShadowToast.showedToast("已提交平台审核"))
 
