@@ -38,12 +38,14 @@ object WeChatTestHost {
         })
     }
 
-    /** The extras of the next request the SDK sent to WeChat, or null. */
-    fun nextRequest(app: Application): Bundle? {
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: return null
-            if (intent.component?.packageName == PACKAGE) return intent.extras
+    /** The extras of the next request the SDK sends to WeChat, once it has sent one. */
+    fun nextRequest(app: Application): Bundle {
+        var sent: Bundle? = null
+        TestServer.runMainLooperUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == PACKAGE }
+                ?.also { sent = it.extras } != null
         }
+        return sent ?: throw AssertionError("no request sent to WeChat")
     }
 
     /** WeChat's answer as it delivers it: the intent it starts in the app's entry activity [entry]. */

@@ -1,7 +1,6 @@
 package com.quadevex.pmtmerchants.wxapi
 
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -47,7 +46,7 @@ class WeChatJobsTest : ServerTest() {
 
     /** The WeChat user [account] consents to the app's pending authorisation request. */
     private fun weChatConsents(account: String) {
-        val sent = SendAuth.Req(WeChatTestHost.nextRequest(app)!!)
+        val sent = SendAuth.Req(WeChatTestHost.nextRequest(app))
         val resp = SendAuth.Resp().apply { code = account; state = sent.state }
         Robolectric.buildActivity(WXEntryActivity::class.java, WeChatTestHost.answer(app, resp)).setup()
     }
@@ -119,8 +118,7 @@ class WeChatJobsTest : ServerTest() {
         TestServer.runMainLooperUntil { choices.findViewHolderForAdapterPosition(1) != null }
         choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
-        var sent: Bundle? = null
-        TestServer.runMainLooperUntil { WeChatTestHost.nextRequest(app)?.also { sent = it } != null }
+        val sent = WeChatTestHost.nextRequest(app)
         val page = SendMessageToWX.Req(sent).message.mediaObject as WXWebpageObject
         assertEquals(TestServer.backend.baseUrl() + "share/content/" + id, page.webpageUrl)
         fun forwards() = TestServer.call("api/Content/getContentInfo", mapOf("id" to id), Screens.token(app))["forward_num"].asInt
@@ -137,8 +135,7 @@ class WeChatJobsTest : ServerTest() {
         TestServer.runMainLooperUntil { recycler.findViewHolderForAdapterPosition(0) != null }
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_share).performClick()
 
-        var sent: Bundle? = null
-        TestServer.runMainLooperUntil { WeChatTestHost.nextRequest(app)?.also { sent = it } != null }
+        val sent = WeChatTestHost.nextRequest(app)
         val file = SendMessageToWX.Req(sent).message.mediaObject as WXFileObject
         val shared = app.contentResolver.openInputStream(Uri.parse(file.filePath))!!.use { it.readBytes() }
         val template = TestServer.call("api/Contract/templateList", mapOf("page" to "1", "limit" to "10"), Screens.token(app))

@@ -44,8 +44,7 @@ class VipPurchaseTest : ServerTest() {
         WeChatTestHost.install(app)
         val payScreen = Robolectric.buildActivity(ActivityUserPay::class.java, pay).setup().get()
         payScreen.findViewById<View>(R.id.bt_confirm_pay).performClick()
-        var sent: Bundle? = null
-        TestServer.runMainLooperUntil { WeChatTestHost.nextRequest(app)?.also { sent = it } != null }
+        val sent = WeChatTestHost.nextRequest(app)
         val payReq = PayReq().apply { fromBundle(sent) }
         // WeChat reports the payment done to WXPayEntryActivity; the app shows its result page.
         val paid = PayResp().apply { prepayId = payReq.prepayId; errCode = 0 }
