@@ -10,12 +10,12 @@ import java.io.ByteArrayOutputStream;
 public class BitmapUtils {
 
     /**
-     * PNG bytes of the bitmap (for WXMediaMessage.thumbData); with needRecycle the bitmap is
-     * recycled afterwards.
+     * JPEG bytes of the bitmap (for WXMediaMessage.thumbData, which WeChat refuses above 64 KB; a
+     * 200x200 PNG can exceed that); with needRecycle the bitmap is recycled afterwards.
      */
     public static byte[] bmpToByteArray(Bitmap bmp, boolean needRecycle) {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
+        bmp.compress(Bitmap.CompressFormat.JPEG, 100, output);
         if (needRecycle) {
             bmp.recycle();
         }

@@ -11,14 +11,16 @@ import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.Screens
 import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
-import com.quadevex.pmtmerchants.WeChatTestHost
 import androidx.recyclerview.widget.RecyclerView
 import com.quadevex.pmtmerchants.ui.login.activity.ActivityBindPhone
+import com.quadevex.pmtmerchants.ui.circle.Circle
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityHomeYSLBM
+import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
 import com.quadevex.pmtmerchants.ui.medicaltool.activity.ActivityContractTemplate
 import com.quadevex.pmtmerchants.ui.login.activity.ActivityInputVerify
 import com.quadevex.pmtmerchants.ui.login.activity.ActivityLogin
 import com.quadevex.pmtmerchants.ui.set.activity.ActivityThirdAccount
+import com.quadevex.stub.host.WeChatTestHost
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject
@@ -35,14 +37,22 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 /**
- * WeChat login (with a phone bound on first use), binding WeChat to an account, sharing a post and
- * a contract template:
+ * WeChat login (with a phone bound on first use), binding WeChat to an account, sharing a post (from
+ * the 急售 list with its thumbnail) and a contract template:
  * the app's screens send the SDK's request to WeChat, WeChat answers the user's consent to
  * WXEntryActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeChatJobsTest : ServerTest() {
     private val userManager: UserManager = Screens.userManager(app)
+
+    /** Taps 分享 in a list [row] and picks the WeChat chat in the share dialog. */
+    private fun shareToWeChat(row: View) {
+        row.findViewById<View>(R.id.ll_share).performClick()
+        val choices = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rl_recycler)
+        TestServer.runMainLooperUntil { choices.findViewHolderForAdapterPosition(1) != null }
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+    }
 
     /** The WeChat user [account] consents to the app's pending authorisation request. */
     private fun weChatConsents(account: String) {
@@ -113,10 +123,7 @@ class WeChatJobsTest : ServerTest() {
         val list = Robolectric.buildActivity(ActivityHomeYSLBM::class.java).setup().get()
         val recycler = list.findViewById<RecyclerView>(R.id.rl_recycler)
         TestServer.runMainLooperUntil { recycler.findViewHolderForAdapterPosition(0) != null }
-        recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_share).performClick()
-        val choices = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rl_recycler)
-        TestServer.runMainLooperUntil { choices.findViewHolderForAdapterPosition(1) != null }
-        choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shareToWeChat(recycler.findViewHolderForAdapterPosition(0)!!.itemView)
 
         val sent = WeChatTestHost.nextRequest(app)
         val page = SendMessageToWX.Req(sent).message.mediaObject as WXWebpageObject
@@ -124,6 +131,22 @@ class WeChatJobsTest : ServerTest() {
         fun forwards() = TestServer.call("api/Content/getContentInfo", mapOf("id" to id), Screens.token(app))["forward_num"].asInt
         TestServer.runMainLooperUntil { forwards() == 1 }
         assertEquals(1, forwards())
+    }
+
+    @Test
+    fun sharingFromTheUrgentListSendsTheThumbnail() {
+        val seller = Circle.member("陇西货栈")
+        Circle.publish(seller, "goods", "急售岷县当归统货 3 吨", mapOf("phone" to seller.phone, "price" to "42.5",
+            "city_code" to "6211", "images" to Circle.IMAGE))
+        Circle.member("郑药商")
+        WeChatTestHost.install(app)
+
+        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        main.findViewById<View>(R.id.tabbutton_4).performClick()
+        shareToWeChat(Screens.waitForRow(main.window.decorView, "急售岷县当归统货 3 吨"))
+
+        val message = SendMessageToWX.Req(WeChatTestHost.nextRequest(app)).message
+        assertTrue(message.thumbData.isNotEmpty())
     }
 
     @Test

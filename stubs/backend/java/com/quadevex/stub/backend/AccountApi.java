@@ -381,7 +381,7 @@ final class AccountApi {
         Rec view = pass != null ? pass.copy() : apply != null ? apply.copy() : Rec.of("status", "none");
         Rec last = apply != null ? apply : pass;
         if (last != null) view.put("auth", last.copy());
-        if ("company".equals(kind) && pass != null) {
+        if ("company".equals(kind) && pass != null && !pass.containsKey("auth_status")) {
             view.put("auth_status", "open");
             view.put("auth_msg", "");
         }
@@ -465,8 +465,7 @@ final class AccountApi {
      * passed when the reason is null, else failed with that reason.
      */
     static void review(Store store, String phone, String kind, String failMsg) {
-        Rec user = null;
-        for (Rec u : store.activeUsers()) if (phone.equals(u.s("phone"))) user = u;
+        Rec user = userByPhone(store, phone);
         Rec apply = user == null ? null : store.applied(user, kind);
         if (apply == null || !"review".equals(apply.s("status"))) throw new IllegalStateException(phone + " has no " + kind + " application in review");
         String label = Map.of("dealer", "药商认证", "producer", "产地商认证", "company", "药企认证", "settled", "企业入驻").get(kind);
@@ -482,6 +481,20 @@ final class AccountApi {
         }
         store.message(user.i("id"), "auth", label + (failMsg == null ? "已通过" : "未通过"),
                 failMsg == null ? "您的" + label + "已审核通过。" : "您的" + label + "未通过审核：" + failMsg);
+    }
+
+    /** The platform expiring a user's passed company authorisation with a message; the next passed application opens it again. */
+    static void expireCompanyAuth(Store store, String phone, String msg) {
+        Rec user = userByPhone(store, phone);
+        Rec pass = user == null ? null : store.passed(user, "company");
+        if (pass == null) throw new IllegalStateException(phone + " has no passed company certification");
+        pass.putAll(Rec.of("auth_status", "expire", "auth_msg", msg));
+    }
+
+    private static Rec userByPhone(Store store, String phone) {
+        Rec user = null;
+        for (Rec u : store.activeUsers()) if (phone.equals(u.s("phone"))) user = u;
+        return user;
     }
 
     private static String either(Call c, String key, String otherKey) {

@@ -223,6 +223,13 @@ public final class StubBackend {
         }
     }
 
+    /** The platform expiring a user's passed drug-company authorisation: the user's info answers auth_status "expire" with that message. */
+    public void expireCompanyAuth(String phone, String msg) {
+        synchronized (store) {
+            AccountApi.expireCompanyAuth(store, phone, msg);
+        }
+    }
+
     /** A reviewer's decision on a bank-transfer order in review: a null reason approves it (VIP opens). */
     public void reviewTransfer(String orderSn, String failMsg) {
         synchronized (store) {

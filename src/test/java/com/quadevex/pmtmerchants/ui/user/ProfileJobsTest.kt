@@ -10,7 +10,9 @@ import com.quadevex.pmtmerchants.Screens
 import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
+import com.quadevex.pmtmerchants.ui.publish.PublishJobsTest
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityRealNameAuth
+import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserAuthYQResult
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserEditName
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserInfo
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserProducts
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Profile jobs (13–15): edit the profile, set the main varieties, pass the real-name check; and the
- * Me tab's certification labels.
+ * Me tab's certification labels and its 更新认证 bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : ServerTest() {
@@ -72,7 +74,7 @@ class ProfileJobsTest : ServerTest() {
     }
 
     @Test
-    fun meTabShowsTheCertificationStateAndNoEmptyUpdateBar() {
+    fun meTabShowsTheCertificationStateAndTheUpdateBarOnlyOnExpiry() {
         TestServer.loginAs(app, "13822220020")
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         main.findViewById<View>(R.id.tabbutton_5).performClick()
@@ -80,6 +82,18 @@ class ProfileJobsTest : ServerTest() {
         assertEquals("未认证", Screens.text(main, R.id.tvUnCertification))
         assertFalse(main.findViewById<View>(R.id.tv_has_certification).isShown)
         assertFalse(main.findViewById<View>(R.id.ll_company_auth).isShown)
+
+        // The platform lets the passed drug-company authorisation run out: the bar shows its
+        // message, and 更新认证 opens the certification result.
+        PublishJobsTest.certify("13822220020", Screens.token(app), "company")
+        TestServer.backend.expireCompanyAuth("13822220020", "药企授权已到期，请更新认证")
+        val again = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        again.findViewById<View>(R.id.tabbutton_5).performClick()
+        TestServer.runMainLooperUntil { again.findViewById<View>(R.id.ll_company_auth).isShown }
+        assertEquals("药企授权已到期，请更新认证", Screens.text(again, R.id.tv_company_auth_msg))
+        Screens.forgetStarted()
+        again.findViewById<View>(R.id.btUpdateCompanyAuth).performClick()
+        Screens.next(ActivityUserAuthYQResult::class.java)
     }
 
     @Test

@@ -7,11 +7,11 @@ import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.Screens
 import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
-import com.quadevex.pmtmerchants.WeChatTestHost
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserPay
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserPayResult
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserVip
 import com.quadevex.pmtmerchants.wxapi.WXPayEntryActivity
+import com.quadevex.stub.host.WeChatTestHost
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals

@@ -429,10 +429,10 @@ class FragmentUrgentSaleGood :
             val webpageUrl = TextParseUtil.getImageUrl(shareUrl.webpageUrl)
             val thumbData = TextParseUtil.getImageUrl(shareUrl.thumbPath)
 
-            // The thumbnail share is used only when the context is an Activity and a thumbnail
+            // The thumbnail share is used only when the fragment has its activity and a thumbnail
             // path resolved. Otherwise the page is shared with no thumbnail and the fallback
             // callback.
-            if (context is Activity && !thumbData.isNullOrEmpty()) {
+            if (activity is Activity && !thumbData.isNullOrEmpty()) {
                 WechatShareHelper.getInstance(requireContext()).shareWebpageWithThumbUrl(
                     requireActivity(),
                     shareUrl.title,

@@ -1,4 +1,5 @@
-package com.quadevex.pmtmerchants
+// Stand-in for the device's WeChat app (com.tencent.mm) on the JVM host: the requests the WeChat SDK sends, and WeChat's answers; a test source.
+package com.quadevex.stub.host
 
 import android.app.Application
 import android.content.ContextWrapper
@@ -7,10 +8,12 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
+import android.os.Looper
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The WeChat app on the test device, as the WeChat SDK sees it: the package com.tencent.mm with
@@ -40,12 +43,14 @@ object WeChatTestHost {
 
     /** The extras of the next request the SDK sends to WeChat, once it has sent one. */
     fun nextRequest(app: Application): Bundle {
-        var sent: Bundle? = null
-        TestServer.runMainLooperUntil {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == PACKAGE }
-                ?.also { sent = it.extras } != null
+                ?.let { return it.extras!! }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
         }
-        return sent ?: throw AssertionError("no request sent to WeChat")
+        throw AssertionError("no request sent to WeChat")
     }
 
     /** WeChat's answer as it delivers it: the intent it starts in the app's entry activity [entry]. */
