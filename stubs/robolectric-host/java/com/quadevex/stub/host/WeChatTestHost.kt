@@ -8,12 +8,11 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
-import android.os.Looper
+import com.quadevex.pmtmerchants.TestServer
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The WeChat app on the test device, as the WeChat SDK sees it: the package com.tencent.mm with
@@ -43,14 +42,12 @@ object WeChatTestHost {
 
     /** The extras of the next request the SDK sends to WeChat, once it has sent one. */
     fun nextRequest(app: Application): Bundle {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
+        var sent: Bundle? = null
+        TestServer.runMainLooperUntil {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == PACKAGE }
-                ?.let { return it.extras!! }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+                ?.also { sent = it.extras } != null
         }
-        throw AssertionError("no request sent to WeChat")
+        return sent ?: throw AssertionError("no request sent to WeChat")
     }
 
     /** WeChat's answer as it delivers it: the intent it starts in the app's entry activity [entry]. */
