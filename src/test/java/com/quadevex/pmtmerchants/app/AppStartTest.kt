@@ -73,7 +73,8 @@ class AppStartTest : ServerTest() {
         val userManager: UserManager = Screens.userManager(app)
         assertNotNull(userManager.getBaseConfig())
 
-        val main = Robolectric.buildActivity(ActivityMain::class.java, next).setup().get()
+        val controller = Robolectric.buildActivity(ActivityMain::class.java, next).setup()
+        val main = controller.get()
         TestServer.runMainLooperUntil(2_000) { false }
         val tabs = listOf(
             com.quadevex.pmtmerchants.R.id.tabbutton_1, com.quadevex.pmtmerchants.R.id.tabbutton_2,
@@ -83,5 +84,6 @@ class AppStartTest : ServerTest() {
         assertEquals(listOf("首页", "人脉", "工具", "急售", "我的"), tabs.map { visibleTexts(it).single() })
         report(main)
         splash.finish()
+        controller.close()
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 20 and 21: the home dashboard, and search with its history and 查找药商. */
@@ -39,7 +40,8 @@ class HomeAndSearchTest : ServerTest() {
         Circle.publish(author, "news", news, mapOf("images" to VIDEO))
         Circle.member("赵药商")
 
-        val main = launch(ActivityMain::class.java)
+        val controller = Robolectric.buildActivity(ActivityMain::class.java).setup()
+        val main = controller.get()
         await(main, help)
         await(main, news)
         await(main.findViewById(R.id.home_view_hyrm), "岷县药商老王")
@@ -69,6 +71,7 @@ class HomeAndSearchTest : ServerTest() {
         val bannerPage = nextStarted()
         assertEquals(ActivityWebDetail::class.java.name, bannerPage.component!!.className)
         assertTrue(bannerPage.getIntExtra("detailId", 0) in 1..2)
+        controller.close()
     }
 
     @Test
@@ -77,7 +80,8 @@ class HomeAndSearchTest : ServerTest() {
         val help = "求购岷县当归 3 吨"
         Circle.publish(author, "help", help)
         Circle.member("钱药商")
-        val main = launch(ActivityMain::class.java)
+        val controller = Robolectric.buildActivity(ActivityMain::class.java).setup()
+        val main = controller.get()
 
         main.findViewById<View>(R.id.ll_search).performClick()
         val history = next(ActivitySearchHistoryV1::class.java)
@@ -98,5 +102,6 @@ class HomeAndSearchTest : ServerTest() {
         val dealers = next(ActivityHomeSearchYS::class.java)
         dealers.findViewById<View>(R.id.search_view).findViewById<EditText>(R.id.et_search_key).setText("当归王")
         await(dealers.findViewById(R.id.rl_recycler), "岷县当归王")
+        controller.close()
     }
 }

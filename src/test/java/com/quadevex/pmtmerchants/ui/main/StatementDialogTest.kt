@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -25,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class StatementDialogTest : ServerTest() {
 
-    private fun launchMain(): Pair<ActivityMain, Dialog> {
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+    private fun launchMain(): Pair<ActivityController<ActivityMain>, Dialog> {
+        val main = Robolectric.buildActivity(ActivityMain::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         return main to ShadowDialog.getLatestDialog()
     }
@@ -37,18 +38,23 @@ class StatementDialogTest : ServerTest() {
         assertTrue(dialog.isShowing)
         dialog.findViewById<Button>(R.id.btn_agree).performClick()
         assertFalse(dialog.isShowing)
-        assertTrue(main.userPreferences.hasEnteredApp())
+        assertTrue(main.get().userPreferences.hasEnteredApp())
 
+        // The app is closed before its next launch: a home screen left running would keep its
+        // notice rotation going beside the new one, and the looper would never fall idle.
+        main.close()
         ShadowDialog.reset()
-        launchMain()
+        val (again, _) = launchMain()
         assertTrue(ShadowDialog.getLatestDialog() == null)
+        again.close()
     }
 
     @Test
     fun disagreeClosesTheApp() {
         val (main, dialog) = launchMain()
         dialog.findViewById<Button>(R.id.btn_disagree).performClick()
-        assertTrue(main.isFinishing)
-        assertFalse(main.userPreferences.hasEnteredApp())
+        assertTrue(main.get().isFinishing)
+        assertFalse(main.get().userPreferences.hasEnteredApp())
+        main.close()
     }
 }

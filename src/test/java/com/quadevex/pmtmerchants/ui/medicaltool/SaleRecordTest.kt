@@ -59,8 +59,8 @@ class SaleRecordTest : ServerTest() {
     fun yearListFromTheHomeWorkspaceShowsTotalsMonthsAndRecords() {
         Screens.loginAsVip(app, "13700004001")
         bookTwoSales()
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
-        val entry = main.findViewById<View>(R.id.ll_sale_amount)
+        val controller = Robolectric.buildActivity(ActivityMain::class.java).setup()
+        val entry = controller.get().findViewById<View>(R.id.ll_sale_amount)
         TestServer.runMainLooperUntil { entry.isShown }
         Screens.forgetStarted()
         entry.performClick()
@@ -72,6 +72,7 @@ class SaleRecordTest : ServerTest() {
         assertEquals("销售总额5200.00元  毛利2100.00元  净利2100.00元", rowText(root(list), "${month}份", R.id.tv_statistics_info))
         assertEquals(listOf("已付款", "2000.00元"), listOf(rowText(root(list), "三七销售", R.id.tv_pay_status), rowText(root(list), "三七销售", R.id.tv_amount)))
         assertEquals(listOf("未付款", "当归尾款"), listOf(rowText(root(list), "当归销售", R.id.tv_pay_status), rowText(root(list), "当归销售", R.id.tv_reminder)))
+        controller.close()
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -38,9 +39,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : ServerTest() {
     /** Starts the app from its launcher (the splash loads the server's base config) and agrees to the statement. */
-    private fun launchMain(): ActivityMain {
+    private fun launchMain(): ActivityController<ActivityMain> {
         Robolectric.buildActivity(ActivitySplash::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        val main = Robolectric.buildActivity(ActivityMain::class.java, Screens.nextStarted()).setup().get()
+        val main = Robolectric.buildActivity(ActivityMain::class.java, Screens.nextStarted()).setup()
         TestServer.runMainLooperUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree).performClick()
         TestServer.runMainLooperUntil(2_000) { false }
@@ -89,7 +90,7 @@ class SettingsJobsTest : ServerTest() {
 
     @Test
     fun customerServiceDialsTheCompanyPhone() {
-        val main = launchMain()
+        val main = launchMain().get()
         main.findViewById<View>(R.id.tabbutton_5).performClick()
         TestServer.runMainLooperUntil(1_000) { false }
         val row = Screens.views(main.window.decorView).single { it is TextView && it.text == "联系客服" && it.isShown }
@@ -113,12 +114,13 @@ class SettingsJobsTest : ServerTest() {
         TestServer.loginAs(app, "13800007701")
         TestServer.backend.markOrderPaid(TestServer.newVipOrder(Screens.token(app)).second)
         val main = launchMain()
-        val search = main.findViewById<View>(R.id.ll_medical_search)
+        val search = main.get().findViewById<View>(R.id.ll_medical_search)
         TestServer.runMainLooperUntil { search.isShown }
         assertTrue(search.isShown)
         search.performClick()
         val page = Screens.next(ActivityWebDetail::class.java)
         assertTrue(Screens.texts(page.window.decorView).contains("药典查询"))
         assertEquals(TestServer.backend.baseUrl() + "files/dict.html", loadedUrl(page))
+        main.close()
     }
 }
