@@ -138,9 +138,9 @@ class LoggingInterceptor @Inject constructor(
         // 12.345678 ms.
         val durationMs = (endTimeNs - startTimeNs) / 1_000_000.0
         try {
-            // peekBody copies the body so the caller can still read it. Long.MAX_VALUE sets no
-            // cap, so the whole body is buffered in memory.
-            val body = response.peekBody(Long.MAX_VALUE).string()
+            // peekBody copies the body so the caller can still read it. MAX_LOGGABLE_BODY_BYTES
+            // caps the copy, so at most that much is buffered in memory.
+            val body = response.peekBody(MAX_LOGGABLE_BODY_BYTES).string()
             val request = response.request
             Timber.d(
                 """
