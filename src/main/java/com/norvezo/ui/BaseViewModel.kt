@@ -39,6 +39,9 @@ abstract class BaseViewModel<M : BaseModel> : AbsViewModel() {
     }
 
     override fun attach(savedInstanceState: Bundle?) {
+        if (!this::mModel.isInitialized) {
+            initModel()
+        }
         super.attach(savedInstanceState)
     }
 }
