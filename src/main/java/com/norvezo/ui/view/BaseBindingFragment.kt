@@ -30,6 +30,11 @@ abstract class BaseBindingFragment<VM : AbsViewModel, VDB : ViewDataBinding>
         require(getLayoutId() != -1) {
             "The layoutId must be passed in the constructor or override layoutId"
         }
+        // A recreated view replaces the binding of the previous view; release that one first.
+        if (::mBinding.isInitialized) {
+            mBinding.lifecycleOwner = null
+            mBinding.unbind()
+        }
         mBinding = binding(
             inflater,
             getLayoutId(),
