@@ -61,6 +61,7 @@ abstract class BaseViewBindingFragment<VM : AbsViewModel, VDB : ViewDataBinding>
             throw IllegalArgumentException("The layoutId must be passed in the constructor or override layoutId")
         }
         // Inflated without attaching to container. The fragment attaches the returned root itself.
+        if (::mBinding.isInitialized) mBinding.unbind()
         mBinding = binding(inflater, getLayoutId(), container)
         rootView = mBinding.root
 
