@@ -216,8 +216,7 @@ public class AppImageLoader {
                 .load(mUrl)
                 .apply(new RequestOptions()
                         .error(defaultResID)
-                        .centerCrop()
-                        .transform(new GlideRoundTransform(radius, 0)))
+                        .transform(new CenterCrop(), new GlideRoundTransform(radius, 0)))
                 .skipMemoryCache(false)
                 .into(imageView);
     }
