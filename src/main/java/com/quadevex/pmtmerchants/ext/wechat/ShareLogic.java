@@ -56,11 +56,11 @@ public class ShareLogic {
     }
 
     /**
-     * Leaves shareType unchanged, so the last type set decides what is sent. On a new instance
-     * that is TEXT, which sends only summary.
+     * Sets shareType to TEXT, which sends only summary.
      */
     public void shareWithImage(String title, String summary, String imageUrl, String targetUrl) {
         this.title = title;
+        this.shareType = WechatShareType.TEXT;
         this.summary = summary;
         this.imageUrl = imageUrl;
         this.targetUrl = targetUrl;
