@@ -518,7 +518,8 @@ class PicImageView @JvmOverloads constructor(private val mContext: Context, attr
         }
 
         if (imageList.isNotEmpty()) {
-            val luban = imageList.map { it.first }.filter { it.isNotEmpty() }
+            val lubanItems = imageList.filter { it.first.isNotEmpty() }
+            val luban = lubanItems.map { it.first }
             if (luban.isNotEmpty()) {
                 // One count per image. Each onSuccess, onError or direct add decrements it once.
                 pendingMediaTaskCount += imageList.size
@@ -529,7 +530,7 @@ class PicImageView @JvmOverloads constructor(private val mContext: Context, attr
                         }
 
                         override fun onSuccess(index: Int, compressFile: File?) {
-                            val imageItem = imageList[index]
+                            val imageItem = lubanItems[index]
                             // A null compressFile falls back to the original path.
                             addCompressedImageIfValid(imageItem, compressFile?.absolutePath ?: imageItem.first)
                         }
@@ -537,12 +538,16 @@ class PicImageView @JvmOverloads constructor(private val mContext: Context, attr
                         override fun onError(index: Int, e: Throwable?) {
                             // The bounds guard keeps an out-of-range index from the compressor
                             // from throwing.
-                            if (index < imageList.size) {
-                                val imageItem = imageList[index]
+                            if (index < lubanItems.size) {
+                                val imageItem = lubanItems[index]
                                 addCompressedImageIfValid(imageItem, imageItem.first)
                             }
                         }
                     }).launch()
+                // Content-only images have no file path to compress and are added as they are.
+                imageList.filter { it.first.isEmpty() }.forEach { item ->
+                    addCompressedImageIfValid(item, item.first)
+                }
             } else {
                 // No usable file paths, for example content-only picks. These are added
                 // uncompressed with an empty local path, and the size check passes because the
