@@ -212,7 +212,7 @@ class ActivityHomeCDKX @Inject constructor() : Hilt_ActivityHomeCDKX<MainViewMod
                     // After a load-more without a keyword, the cache takes the adapter's current
                     // data.
                     if (currentKeyword.isEmpty()) {
-                        originalList = mAdapter.data
+                        originalList = mAdapter.data.toList()
                     }
                 }
             }
