@@ -213,8 +213,8 @@ class ActivityHomeYSLBM @Inject constructor() :
                     mAdapter.setList(list)
                     mBinding.refreshLayout.finishLoadMore()
                     if (currentKeyword.isEmpty()) {
-                        // This assigns the adapter's current list itself, not a copy.
-                        originalList = mAdapter.data
+                        // This stores a copy of the adapter's current list, not the list itself.
+                        originalList = mAdapter.data.toList()
                     }
                 }
             }
