@@ -344,7 +344,7 @@ class FragmentHome : Hilt_FragmentHome<MainViewModel, FragmentHomeBinding>(R.lay
                 doOnEnd {
                     // The current view takes the next text and returns to the origin, so the
                     // helper view can be hidden without a visible jump.
-                    currentNoticeIndex = nextIndex
+                    currentNoticeIndex = nextIndex % noticeList.size
                     mBinding.tvNotice.text = noticeList[currentNoticeIndex].name ?: ""
                     mBinding.tvNotice.scrollTo(0, 0)
                     mBinding.tvNotice.translationX = 0f
