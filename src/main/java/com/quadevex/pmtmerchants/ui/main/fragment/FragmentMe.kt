@@ -302,15 +302,15 @@ class FragmentMe :
      */
     private fun setupObservers() {
         // 内容统计
-        mViewModel.contentCountLiveData.observe(this) { contentCount ->
+        mViewModel.contentCountLiveData.observe(viewLifecycleOwner) { contentCount ->
             updateContentCount(contentCount)
         }
         // 消息统计（用于红点）
-        mViewModel.messageCountLiveData.observe(this) { response ->
+        mViewModel.messageCountLiveData.observe(viewLifecycleOwner) { response ->
             updateMessageCount(response)
         }
         // 刷新用户信息：保存并通知界面更新
-        mViewModel.getUserInfoLiveData.observe(this) { userInfo ->
+        mViewModel.getUserInfoLiveData.observe(viewLifecycleOwner) { userInfo ->
             userInfo?.let {
                 mViewModel.userManager.saveUser(it)
                 // The save comes before the post because the event handlers read the user back
