@@ -205,9 +205,9 @@ class FragmentUrgentSaleGood :
                     mAdapter.setList(list.toMutableList())
                     mBinding.refreshLayout.finishLoadMore()
                     if (currentKeyword.isEmpty()) {
-                        // This points at the list the adapter holds at this moment, so later
-                        // in-place like or forward updates on it also appear in originalList.
-                        originalList = mAdapter.data
+                        // A copy of the list the adapter holds at this moment: a search refills
+                        // the adapter's list in place. Like and forward updates are copied into it.
+                        originalList = mAdapter.data.toList()
                     }
                 }
             }
@@ -293,6 +293,7 @@ class FragmentUrgentSaleGood :
 
         // The row is replaced with a copy, and only that position is rebound through convert.
         data[index] = updatedItem
+        originalList = originalList.map { if (it.id == contentId) updatedItem else it }
         mAdapter.notifyItemChanged(index)
     }
 
@@ -307,6 +308,7 @@ class FragmentUrgentSaleGood :
         val updatedItem = oldItem.copy(forwardNum = newForwardNum)
 
         data[index] = updatedItem
+        originalList = originalList.map { if (it.id == contentId) updatedItem else it }
         mAdapter.notifyItemChanged(index)
     }
 
