@@ -230,8 +230,8 @@ class ActivityHomePageForCompany @Inject constructor() :
 
     private fun fillData(info: SettledInfo) {
         with(mBinding) {
-            tvCompanyName.text = info.shortName ?: ""
-            tvCompanyShortName.text = info.name ?: ""
+            tvCompanyName.text = info.name ?: ""
+            tvCompanyShortName.text = info.shortName ?: ""
 
 
             // A null logo leaves the image view untouched. Only an empty string falls back to the
