@@ -184,6 +184,7 @@ class ActivityNewsDetailForHWJS @Inject constructor() :
                     mBinding.customCommentView.visibility = View.VISIBLE
 
                     mBinding.refreshLayout.setEnableLoadMore(true)
+                    isFirstLoadComment = true
                     mViewModel.getCommentList(true, contentId)
                 }
             })
