@@ -175,6 +175,7 @@ class ActivityNewsDetailForYSLBM :
                 mBinding.refreshLayout.setEnableLoadMore(true)
 
                 //获取评论列表
+                this.isFirstLoadComment = true
                 mViewModel.getCommentList(true, this.contentId)
             }
 
