@@ -197,10 +197,10 @@ class ActivityPublishForHWJS @Inject constructor() :
             // 匹配 ID
             if (regionList.isNotEmpty() && options1 < regionList.size) {
                 selectedProvinceId = regionList[options1].id
-                val city = regionList[options1].children
+                val city = regionList[options1].children?.filter { it.name != null }
                 if (city != null && option2 < city.size) {
                     selectedCityId = city[option2].id
-                    val district = city[option2].children
+                    val district = city[option2].children?.filter { it.name != null }
                     // The district id is null when the chosen row is the empty placeholder or is
                     // past the end of the district list.
                     selectedDistrictId = if (district != null && options3 < district.size) {
@@ -231,7 +231,7 @@ class ActivityPublishForHWJS @Inject constructor() :
 
     /** 使用 API 获取的地区数据初始化省份数据 */
     fun initProvinceDataFromApi(apiRegionList: List<RegionItem>) {
-        regionList = apiRegionList
+        regionList = apiRegionList.filter { it.name != null }
         // The lists are reset before each rebuild so repeated region loads do not pile up
         // duplicate rows.
         options1Items = ArrayList()
