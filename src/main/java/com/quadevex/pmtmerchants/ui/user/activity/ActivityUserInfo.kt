@@ -2,6 +2,7 @@ package com.quadevex.pmtmerchants.ui.user.activity
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -284,8 +285,13 @@ class ActivityUserInfo @Inject constructor() :
                     fragment: Fragment,
                     permissionArray: Array<out kotlin.String?>?,
                 ): Boolean {
-                    // Always true; the camera check is made only in requestPermission.
-                    return true
+                    // Asked on return from the system settings: true only when every requested
+                    // permission is granted by now.
+                    return permissionArray?.all { permission ->
+                        permission == null || ContextCompat.checkSelfPermission(
+                            fragment.requireContext(), permission
+                        ) == PackageManager.PERMISSION_GRANTED
+                    } ?: true
                 }
             })
             .forResult(object : OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia?> {
