@@ -54,6 +54,11 @@ class ActivityUserPay @Inject constructor() : Hilt_ActivityUserPay<UserVipViewMo
      */
     private var payType: VipPayType = VipPayType.VipPayType_WECHAT
 
+    /**
+     * Method in effect when the last order was sent.
+     */
+    private var submittedPayType: VipPayType = VipPayType.VipPayType_WECHAT
+
     override fun getLayoutId(): Int = R.layout.activity_user_pay
 
     override fun getViewModelId(): Int = 0
@@ -103,9 +108,9 @@ class ActivityUserPay @Inject constructor() : Hilt_ActivityUserPay<UserVipViewMo
             if (response == null) return@observe
             when (response.status) {
                 "wait_pay" -> {
-                    // payType is read when the response arrives, not when the order was sent, so
-                    // switching methods after confirming changes how the reply is handled.
-                    when (payType) {
+                    // The method recorded when the order was sent decides how the reply is
+                    // handled, so switching methods after confirming does not change it.
+                    when (submittedPayType) {
                         VipPayType.VipPayType_WECHAT -> {
                             WechatPayHelper.getInstance(this)
                                 .pay(this, response.payConfig, object : WechatPayHelper.WechatPayCallback {
@@ -180,7 +185,7 @@ class ActivityUserPay @Inject constructor() : Hilt_ActivityUserPay<UserVipViewMo
                 "finish", "review" -> {
                     // Both branches open the order list and finish; bank transfer only adds a
                     // toast.
-                    when (payType) {
+                    when (submittedPayType) {
                         VipPayType.VipPayType_BANK -> {
                             DMG.show("已提交平台审核")
                             ARouter.getInstance()
@@ -246,6 +251,7 @@ class ActivityUserPay @Inject constructor() : Hilt_ActivityUserPay<UserVipViewMo
             DMG.show("订单信息无效")
             return
         }
+        submittedPayType = payType
         val payForApi = when (payType) {
             VipPayType.VipPayType_WECHAT -> "wxpay"
             VipPayType.VipPayType_ALIPAY -> "alipay"
