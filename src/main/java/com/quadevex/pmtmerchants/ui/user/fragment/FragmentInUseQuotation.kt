@@ -103,7 +103,7 @@ class FragmentInUseQuotation : Hilt_FragmentInUseQuotation<UserQuotationViewMode
     }
 
     private fun setupObservers() {
-        mViewModel.offerListLiveData.observe(this) {
+        mViewModel.offerListLiveData.observe(viewLifecycleOwner) {
             // Refresh and load-more results arrive on the same LiveData. The flag set in loadData
             // tells which request this result answers. An empty refresh clears the list and shows
             // the empty view.
@@ -128,14 +128,14 @@ class FragmentInUseQuotation : Hilt_FragmentInUseQuotation<UserQuotationViewMode
 
         // Load-more starts disabled and is turned on only while the view model reports further
         // pages.
-        mViewModel.hasMoreOfferListDataLiveData.observe(this) { hasMore ->
+        mViewModel.hasMoreOfferListDataLiveData.observe(viewLifecycleOwner) { hasMore ->
             mBinding.refreshLayout.setEnableLoadMore(hasMore)
             if (!hasMore) {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
-        mViewModel.deleteOfferLiveData.observe(this) { success ->
+        mViewModel.deleteOfferLiveData.observe(viewLifecycleOwner) { success ->
             if (success) {
                 DMG.show("删除成功")
                 // After a delete, reload from the first page so the removed offer drops out of the
@@ -145,7 +145,7 @@ class FragmentInUseQuotation : Hilt_FragmentInUseQuotation<UserQuotationViewMode
             }
         }
 
-        mViewModel.errorMsgLiveData.observe(this) {
+        mViewModel.errorMsgLiveData.observe(viewLifecycleOwner) {
             it?.errMsg?.let { msg -> DMG.show(msg) }
             // Closes whichever indicator is running, failed, using the same flag to tell a refresh
             // from a load-more.
