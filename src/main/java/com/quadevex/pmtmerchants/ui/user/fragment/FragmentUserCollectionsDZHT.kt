@@ -37,6 +37,8 @@ class FragmentUserCollectionsDZHT :
     }
 
     private var isRefreshing = false
+    // The page most recently appended, so a page delivered again to a new view is not added twice.
+    private var lastAppendedPage: Any? = null
     private val mAdapter by lazy {
         DZHTAdapter().apply {
             addChildClickViewIds(R.id.bt_collected, R.id.bt_view, R.id.bt_share)
@@ -109,7 +111,7 @@ class FragmentUserCollectionsDZHT :
     }
 
     private fun setupObservers() {
-        mViewModel.templateListLiveData.observe(this@FragmentUserCollectionsDZHT) { list ->
+        mViewModel.templateListLiveData.observe(viewLifecycleOwner) { list ->
             if (isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
                 if (list.isNullOrEmpty()) {
@@ -124,12 +126,13 @@ class FragmentUserCollectionsDZHT :
                 mBinding.refreshLayout.finishLoadMore()
                 // An empty later page adds nothing; the load-more indicator is still finished
                 // above.
-                if (list.isNullOrEmpty().not()) {
+                if (list.isNullOrEmpty().not() && list !== lastAppendedPage) {
+                    lastAppendedPage = list
                     mAdapter.addData(list)
                 }
             }
         }
-        mViewModel.hasMoreTemplateListDataLiveData.observe(this@FragmentUserCollectionsDZHT) { hasMore ->
+        mViewModel.hasMoreTemplateListDataLiveData.observe(viewLifecycleOwner) { hasMore ->
             mBinding.refreshLayout.setEnableLoadMore(hasMore)
             if (hasMore.not()) {
                 // On a refresh, having no more data only disables load-more; the "no more data"
@@ -139,7 +142,7 @@ class FragmentUserCollectionsDZHT :
                 }
             }
         }
-        mViewModel.errorMsgLiveData.observe(this@FragmentUserCollectionsDZHT) {
+        mViewModel.errorMsgLiveData.observe(viewLifecycleOwner) {
             it?.errMsg?.let { errorMsg ->
                 DMG.show(errorMsg)
             }
@@ -150,14 +153,14 @@ class FragmentUserCollectionsDZHT :
                 mBinding.refreshLayout.finishLoadMore(false)
             }
         }
-        mViewModel.showLoadingLiveData.observe(this@FragmentUserCollectionsDZHT) {
+        mViewModel.showLoadingLiveData.observe(viewLifecycleOwner) {
             if (it == true) {
                 showLoading()
             } else {
                 hideLoading()
             }
         }
-        mViewModel.contractTemplateCollectSetLiveData.observe(this@FragmentUserCollectionsDZHT) {
+        mViewModel.contractTemplateCollectSetLiveData.observe(viewLifecycleOwner) {
             if (it == true) {
                 // After a collect toggle the first page is reloaded, so the flag is set here to
                 // make the result replace the list instead of being appended.
