@@ -170,7 +170,7 @@ class FragmentUserCollectionsYQLBM :
     }
 
     private fun setupObservers() {
-        mViewModel.collectListLiveData.observe(this) { dataList ->
+        mViewModel.collectListLiveData.observe(viewLifecycleOwner) { dataList ->
             if (isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
                 if (dataList.isNullOrEmpty()) {
@@ -188,7 +188,7 @@ class FragmentUserCollectionsYQLBM :
             }
         }
 
-        mViewModel.hasMoreCollectListDataLiveData.observe(this) { hasMore ->
+        mViewModel.hasMoreCollectListDataLiveData.observe(viewLifecycleOwner) { hasMore ->
             mBinding.refreshLayout.setEnableLoadMore(hasMore)
             // A no-more-data footer is shown only after a load-more. During a refresh, load-more
             // is just disabled.
@@ -197,7 +197,7 @@ class FragmentUserCollectionsYQLBM :
             }
         }
 
-        mViewModel.errorMsgLiveData.observe(this) { error ->
+        mViewModel.errorMsgLiveData.observe(viewLifecycleOwner) { error ->
             error?.errMsg?.let { DMG.show(it) }
             // The error closes whichever action isRefreshing marks as running, and flags it as
             // failed.
@@ -208,7 +208,7 @@ class FragmentUserCollectionsYQLBM :
             }
         }
 
-        mViewModel.contentListLiveData.observe(this) { dataList ->
+        mViewModel.contentListLiveData.observe(viewLifecycleOwner) { dataList ->
             if (isRefreshing) {
                 if (dataList.isNullOrEmpty()) {
                     mAdapter.setList(mutableListOf())
@@ -232,20 +232,20 @@ class FragmentUserCollectionsYQLBM :
             }
         }
 
-        mViewModel.hasMoreContentListDataLiveData.observe(this) { hasMore ->
+        mViewModel.hasMoreContentListDataLiveData.observe(viewLifecycleOwner) { hasMore ->
             mBinding.refreshLayout.setEnableLoadMore(hasMore)
             if (!hasMore && !isRefreshing) {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
-        mViewModel.likeSetLiveData.observe(this) { success: Boolean ->
+        mViewModel.likeSetLiveData.observe(viewLifecycleOwner) { success: Boolean ->
             val contentId = pendingLikeContentId
             pendingLikeContentId = null
             if (success && contentId != null) updateLikeState(contentId)
         }
 
-        mViewModel.contentForwardLiveData.observe(this) { success: Boolean ->
+        mViewModel.contentForwardLiveData.observe(viewLifecycleOwner) { success: Boolean ->
             val contentId = pendingForwardContentId
             pendingForwardContentId = null
             if (success && contentId != null) updateForwardCount(contentId)
