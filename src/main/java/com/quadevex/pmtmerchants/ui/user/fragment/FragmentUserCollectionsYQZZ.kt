@@ -126,7 +126,7 @@ class FragmentUserCollectionsYQZZ: Hilt_FragmentUserCollectionsYQZZ<UserCollecti
     }
 
     private fun setupObservers() {
-        mViewModel.collectListLiveData.observe(this) { messages ->
+        mViewModel.collectListLiveData.observe(viewLifecycleOwner) { messages ->
             if (isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
                 // An empty refresh clears the list and shows the empty view, but an empty
@@ -149,7 +149,7 @@ class FragmentUserCollectionsYQZZ: Hilt_FragmentUserCollectionsYQZZ<UserCollecti
                 }
             }
         }
-        mViewModel.hasMoreCollectListDataLiveData.observe(this) { hasMore ->
+        mViewModel.hasMoreCollectListDataLiveData.observe(viewLifecycleOwner) { hasMore ->
             mBinding.refreshLayout.setEnableLoadMore(hasMore)
             // During a refresh the footer is not put into its no-more-data state; the enable flag
             // above still stops further loading.
@@ -157,7 +157,7 @@ class FragmentUserCollectionsYQZZ: Hilt_FragmentUserCollectionsYQZZ<UserCollecti
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
-        mViewModel.errorMsgLiveData.observe(this) {
+        mViewModel.errorMsgLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 it.errMsg?.let { action -> DMG.show(action) }
             }
