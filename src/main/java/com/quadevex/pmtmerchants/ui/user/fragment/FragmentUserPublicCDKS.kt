@@ -153,7 +153,7 @@ class FragmentUserPublicCDKS : Hilt_FragmentUserPublicCDKS<UserPublicViewModel, 
 
     private fun setupObservers() {
         // 内容列表
-        mViewModel.contentListLiveData.observe(this) { list ->
+        mViewModel.contentListLiveData.observe(viewLifecycleOwner) { list ->
             if (isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
                 if (list.isNullOrEmpty()) {
@@ -173,7 +173,7 @@ class FragmentUserPublicCDKS : Hilt_FragmentUserPublicCDKS<UserPublicViewModel, 
         }
 
         // 是否有更多数据
-        mViewModel.hasMoreContentListDataLiveData.observe(this) { hasMore ->
+        mViewModel.hasMoreContentListDataLiveData.observe(viewLifecycleOwner) { hasMore ->
             mBinding.refreshLayout.setEnableLoadMore(hasMore)
             // After a refresh, load-more is only disabled. The no-more-data footer is shown only
             // when a load-more has just finished.
@@ -183,7 +183,7 @@ class FragmentUserPublicCDKS : Hilt_FragmentUserPublicCDKS<UserPublicViewModel, 
         }
 
         // 点赞回调
-        mViewModel.likeSetLiveData.observe(this) { success ->
+        mViewModel.likeSetLiveData.observe(viewLifecycleOwner) { success ->
             val contentId = pendingLikeContentId
             // The pending id is cleared before the result is checked, so a later response never
             // reuses it. Only one like is tracked at a time: a second tap before the first
@@ -195,7 +195,7 @@ class FragmentUserPublicCDKS : Hilt_FragmentUserPublicCDKS<UserPublicViewModel, 
         }
 
         // 转发回调：更新转发量
-        mViewModel.contentForwardLiveData.observe(this) { success ->
+        mViewModel.contentForwardLiveData.observe(viewLifecycleOwner) { success ->
             val contentId = pendingForwardContentId
             pendingForwardContentId = null
             if (success && contentId != null) {
@@ -204,7 +204,7 @@ class FragmentUserPublicCDKS : Hilt_FragmentUserPublicCDKS<UserPublicViewModel, 
         }
 
         // 错误消息
-        mViewModel.errorMsgLiveData.observe(this) { errMsgBean ->
+        mViewModel.errorMsgLiveData.observe(viewLifecycleOwner) { errMsgBean ->
             errMsgBean?.let {
                 val errMsg = it.errMsg
                 if (errMsg != null) {
