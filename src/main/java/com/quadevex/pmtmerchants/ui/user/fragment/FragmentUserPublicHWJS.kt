@@ -184,7 +184,7 @@ class FragmentUserPublicHWJS : Hilt_FragmentUserPublicHWJS<UserPublicViewModel, 
     }
 
     private fun setupObservers() {
-        mViewModel.contentListLiveData.observe(this) { items ->
+        mViewModel.contentListLiveData.observe(viewLifecycleOwner) { items ->
             if (isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
                 // A refresh that returns null or empty clears the list and shows the empty view. A
@@ -208,7 +208,7 @@ class FragmentUserPublicHWJS : Hilt_FragmentUserPublicHWJS<UserPublicViewModel, 
             }
         }
 
-        mViewModel.hasMoreContentListDataLiveData.observe(this) { hasMore ->
+        mViewModel.hasMoreContentListDataLiveData.observe(viewLifecycleOwner) { hasMore ->
             mBinding.refreshLayout.setEnableLoadMore(hasMore)
             // After a refresh, load-more is only disabled. The no-more-data footer is shown only
             // when a load-more reaches the end.
@@ -217,7 +217,7 @@ class FragmentUserPublicHWJS : Hilt_FragmentUserPublicHWJS<UserPublicViewModel, 
             }
         }
 
-        mViewModel.likeSetLiveData.observe(this) { success ->
+        mViewModel.likeSetLiveData.observe(viewLifecycleOwner) { success ->
             val contentId = pendingLikeContentId
             // Cleared before the check, so a later result can never be applied again to the same
             // item.
@@ -227,7 +227,7 @@ class FragmentUserPublicHWJS : Hilt_FragmentUserPublicHWJS<UserPublicViewModel, 
             }
         }
 
-        mViewModel.contentForwardLiveData.observe(this) { success ->
+        mViewModel.contentForwardLiveData.observe(viewLifecycleOwner) { success ->
             val contentId = pendingForwardContentId
             pendingForwardContentId = null
             if (success && contentId != null) {
@@ -235,7 +235,7 @@ class FragmentUserPublicHWJS : Hilt_FragmentUserPublicHWJS<UserPublicViewModel, 
             }
         }
 
-        mViewModel.errorMsgLiveData.observe(this) { msg ->
+        mViewModel.errorMsgLiveData.observe(viewLifecycleOwner) { msg ->
             msg?.errMsg?.let { DMG.show(it) }
             if (isRefreshing) {
                 // Passing false closes whichever indicator matches the last request and marks it
