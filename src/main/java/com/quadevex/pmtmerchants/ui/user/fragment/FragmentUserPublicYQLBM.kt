@@ -193,7 +193,7 @@ class FragmentUserPublicYQLBM :
      */
     private fun setupObservers() {
         // 监听内容列表数据
-        mViewModel.contentListLiveData.observe(this) { data ->
+        mViewModel.contentListLiveData.observe(viewLifecycleOwner) { data ->
             if (isRefreshing) {
                 // 下拉刷新
                 mBinding.refreshLayout.finishRefresh()
@@ -218,7 +218,7 @@ class FragmentUserPublicYQLBM :
         }
 
         // 监听是否还有更多数据
-        mViewModel.hasMoreContentListDataLiveData.observe(this) { hasMore ->
+        mViewModel.hasMoreContentListDataLiveData.observe(viewLifecycleOwner) { hasMore ->
             mBinding.refreshLayout.setEnableLoadMore(hasMore)
             // The no-more-data footer is only set after a load-more. After a refresh, load-more is
             // just disabled.
@@ -228,7 +228,7 @@ class FragmentUserPublicYQLBM :
         }
 
         // 监听点赞结果
-        mViewModel.likeSetLiveData.observe(this) { success ->
+        mViewModel.likeSetLiveData.observe(viewLifecycleOwner) { success ->
             val contentId = pendingLikeContentId
             // The id is cleared before success is checked, so a failed like does not leave a stale
             // id for the next result.
@@ -239,7 +239,7 @@ class FragmentUserPublicYQLBM :
         }
 
         // 监听转发统计
-        mViewModel.contentForwardLiveData.observe(this) { success ->
+        mViewModel.contentForwardLiveData.observe(viewLifecycleOwner) { success ->
             val contentId = pendingForwardContentId
             pendingForwardContentId = null
             if (success && contentId != null) {
@@ -248,7 +248,7 @@ class FragmentUserPublicYQLBM :
         }
 
         // 监听错误信息
-        mViewModel.errorMsgLiveData.observe(this) {
+        mViewModel.errorMsgLiveData.observe(viewLifecycleOwner) {
             it?.errMsg?.let { errMsg ->
                 DMG.show(errMsg)
             }
