@@ -34,6 +34,12 @@ class FragmentUserPublicYQZZ :
     private var isRefreshing = false
 
     private var currentStatus = "open"
+
+    /**
+     * The last list handed to the adapter, so a re-delivered page is not applied twice. Empty
+     * replies are shared instances and always pass.
+     */
+    private var lastContentList: Any? = null
     override fun initOnViewCreate(savedInstanceState: Bundle?) {
         super.initOnViewCreate(savedInstanceState)
         setUpViews()
@@ -111,7 +117,9 @@ class FragmentUserPublicYQZZ :
     }
 
     private fun setupObservers() {
-        mViewModel.contentListLiveData.observe(this) {
+        mViewModel.contentListLiveData.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty() && it === lastContentList) return@observe
+            lastContentList = it
             if (isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
                 // An empty or null refresh result clears the list and shows the empty view. An
@@ -135,7 +143,7 @@ class FragmentUserPublicYQZZ :
             }
         }
 
-        mViewModel.hasMoreContentListDataLiveData.observe(this) {
+        mViewModel.hasMoreContentListDataLiveData.observe(viewLifecycleOwner) {
             mBinding.refreshLayout.setEnableLoadMore(it)
             // The no-more-data footer is only set after a load-more. After a refresh, load-more is
             // just disabled.
@@ -145,7 +153,7 @@ class FragmentUserPublicYQZZ :
         }
 
 
-        mViewModel.errorMsgLiveData.observe(this) {
+        mViewModel.errorMsgLiveData.observe(viewLifecycleOwner) {
             it?.errMsg?.run {
                 DMG.show(this)
             }
