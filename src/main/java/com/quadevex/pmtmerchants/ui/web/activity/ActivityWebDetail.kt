@@ -132,7 +132,7 @@ class ActivityWebDetail @Inject constructor() : Hilt_ActivityWebDetail<WebDetail
 
     private fun loadHtmlContent(html: String) {
         val htmlData = html.replace("<img", "<img style='max-width:100%;height:auto'")
-        mBinding.wvContent.loadData("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"/>$htmlData", "text/html", "utf-8")
+        mBinding.wvContent.loadDataWithBaseURL(null, "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"/>$htmlData", "text/html", "utf-8", null)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -159,7 +159,7 @@ class ActivityWebDetail @Inject constructor() : Hilt_ActivityWebDetail<WebDetail
         }
         mBinding.wvContent.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                return true
+                return false
             }
         }
     }
