@@ -49,7 +49,7 @@ public class TextUtils {
 				sb.append((char) s);
 			} else {
 				sb.append("\\u"
-						+ Integer.toHexString((short) myBuffer[i])
+						+ Integer.toHexString(myBuffer[i] | 0x10000).substring(1)
 								.toLowerCase());
 			}
 		}
