@@ -57,7 +57,8 @@ object VideoCompressUtils {
                 // flagged compressionFailed.
                 Timber.e(it, "Video compression failed, fallback to original")
                 buildOriginalResult(appContext, videoPath, contentUri, true).also { fallback ->
-                    logVideoCompressSize(getFileSize(appContext, videoPath, contentUri), fallback, "异常，使用原视频")
+                    val beforeBytes = runCatching { getFileSize(appContext, videoPath, contentUri) }.getOrDefault(0L)
+                    logVideoCompressSize(beforeBytes, fallback, "异常，使用原视频")
                 }
             }
             // The callback is posted to the main looper, never called on the worker thread.
