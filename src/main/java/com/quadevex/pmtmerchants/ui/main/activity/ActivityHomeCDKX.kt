@@ -420,6 +420,7 @@ class ActivityHomeCDKX @Inject constructor() : Hilt_ActivityHomeCDKX<MainViewMod
         val newLikeNum = if (newIsLike == "yes") currentLikeNum + 1 else maxOf(0, currentLikeNum - 1)
         // Swaps in a copy and rebinds only that row.
         mAdapter.data[index] = item.copy(likeNum = newLikeNum, isLike = newIsLike)
+        originalList = originalList.map { if (it.id == contentId) mAdapter.data[index] else it }
         mAdapter.notifyItemChanged(index)
     }
 
@@ -430,6 +431,7 @@ class ActivityHomeCDKX @Inject constructor() : Hilt_ActivityHomeCDKX<MainViewMod
         // A null forwardNum counts as 0, so the first forward shows 1.
         val newForwardNum = (item.forwardNum ?: 0) + 1
         mAdapter.data[index] = item.copy(forwardNum = newForwardNum)
+        originalList = originalList.map { if (it.id == contentId) mAdapter.data[index] else it }
         mAdapter.notifyItemChanged(index)
     }
 }

@@ -381,6 +381,7 @@ class ActivityHomeYSLBM @Inject constructor() :
         }
         // Replaces the row with a modified copy and rebinds only that position.
         mAdapter.data[index] = item.copy(isLike = nextIsLike, likeNum = nextLikeNum)
+        originalList = originalList.map { if (it.id == contentId) mAdapter.data[index] else it }
         mAdapter.notifyItemChanged(index)
     }
 
@@ -391,6 +392,7 @@ class ActivityHomeYSLBM @Inject constructor() :
         // A null forward count counts as 0, so the first successful share shows 1.
         val nextForwardNum = (item.forwardNum ?: 0) + 1
         mAdapter.data[index] = item.copy(forwardNum = nextForwardNum)
+        originalList = originalList.map { if (it.id == contentId) mAdapter.data[index] else it }
         mAdapter.notifyItemChanged(index)
     }
 
