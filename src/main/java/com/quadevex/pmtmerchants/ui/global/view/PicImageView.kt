@@ -3,6 +3,7 @@ package com.quadevex.pmtmerchants.ui.global.view
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.text.TextUtils
@@ -10,6 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -340,7 +342,11 @@ class PicImageView @JvmOverloads constructor(private val mContext: Context, attr
                 }
 
                 override fun hasPermissions(fragment: Fragment, permissionArray: Array<String>): Boolean {
-                    return true
+                    // Asked on return from the system settings: true only when every permission
+                    // is granted by now.
+                    return permissionArray.all { permission ->
+                        ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_GRANTED
+                    }
                 }
             })
 
