@@ -56,10 +56,18 @@ class ChannelsTest : ServerTest() {
             assertTrue(Screens.showsIcon(row(again, title).findViewById<ImageView>(R.id.iv_like), R.mipmap.ic_news_has_zan))
         }
 
+        /** Clears the search box: [other] is back, and [liked], liked before the search, still shows liked. */
+        fun clearSearch(root: View, liked: String, other: String) {
+            root.findViewById<View>(R.id.search_view).findViewById<View>(R.id.iv_delete).performClick()
+            await(root, other)
+            assertTrue(Screens.showsIcon(row(root, liked).findViewById<ImageView>(R.id.iv_like), R.mipmap.ic_news_has_zan))
+        }
+
         /**
          * Opens the channel with [open]: both posts are listed, a like of [wanted] by the viewer
-         * (when [like] names the post's id and the viewer) is stored and kept, and [keyword] finds
-         * only [wanted]. Answers the list.
+         * (when [like] names the post's id and the viewer) is stored and kept, [keyword] finds
+         * only [wanted], and after a like clearing the search brings the whole list back with the
+         * like. Answers the list.
          */
         fun browse(open: () -> View, wanted: String, other: String, keyword: String, like: Pair<Int, Circle.Member>?): View {
             val list = open()
@@ -67,6 +75,7 @@ class ChannelsTest : ServerTest() {
             await(list, other)
             like?.let { (id, viewer) -> like(list, wanted, id, viewer, open) }
             search(list, keyword, wanted, other)
+            like?.let { clearSearch(list, wanted, other) }
             return list
         }
 
