@@ -14,6 +14,7 @@ import com.quadevex.pmtmerchants.ui.global.data.LocalMedia
 import com.quadevex.pmtmerchants.ui.global.view.PicImageView
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserOrderList
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserPay
+import com.quadevex.stub.host.WeChatTestHost
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
@@ -101,6 +102,21 @@ class VipPaymentTest : ServerTest() {
 
         TestServer.backend.reviewTransfer(sn, null)
         assertEquals("open", vipStatus())
+    }
+
+    @Test
+    fun choosingBankTransferAfterConfirmingWeChatStillPaysWithWeChat() {
+        login("13500005504")
+        val (id, _) = newOrder()
+        WeChatTestHost.install(app)
+
+        val pay = Robolectric.buildActivity(ActivityUserPay::class.java, Intent().putExtra("orderId", id)).setup().get()
+        pay.findViewById<View>(R.id.bt_confirm_pay).performClick()
+        // 银行转账 is tapped before the server answers the WeChat order.
+        pay.findViewById<View>(R.id.ll_pay_bank).performClick()
+        WeChatTestHost.nextRequest(app)
+        assertFalse(ShadowToast.showedToast("已提交平台审核"))
+        assertEquals("wait_pay", order(id)["status"].asString)
     }
 
     @Test
