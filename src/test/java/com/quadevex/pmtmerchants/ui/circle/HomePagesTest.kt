@@ -1,6 +1,7 @@
 package com.quadevex.pmtmerchants.ui.circle
 
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.Screens.await
@@ -56,6 +57,7 @@ class HomePagesTest : ServerTest() {
         val page = next(ActivityHomePageForCompany::class.java)
         assertEquals(settledId, page.intent.getIntExtra("settledId", 0))
         await(page, "定西饮片")
+        assertEquals("定西示范中药饮片有限公司", page.findViewById<TextView>(R.id.tv_company_name).text.toString())
         Circle.tapFollow(page.window.decorView)
         val followed = TestServer.call("api/Connections/settledList", mapOf("is_collect" to "yes", "keyword" to ""), viewer.token)
         assertEquals(settledId, followed["data"].asJsonArray.single().asJsonObject["id"].asInt)
