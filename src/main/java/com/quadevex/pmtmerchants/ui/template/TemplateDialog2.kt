@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.WindowManager
+import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.LayoutSampleBinding
 
 class TemplateDialog2 : Dialog {
@@ -14,7 +15,7 @@ class TemplateDialog2 : Dialog {
     /**
      * Every constructor calls initView, because Dialog has no shared init hook.
      */
-    constructor(context: Context) : super(context, 2131951997) {
+    constructor(context: Context) : super(context, R.style.STYLE_DefaultDialog) {
         initView()
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.DialogApkDownloadProgressBinding
 
 /**
@@ -11,7 +12,7 @@ import com.quadevex.pmtmerchants.databinding.DialogApkDownloadProgressBinding
  *
  */
 class ApkDownloadProgressDialog(context: Context) :
-    Dialog(context, 2131951997) {
+    Dialog(context, R.style.STYLE_DefaultDialog) {
 
     private val binding = DialogApkDownloadProgressBinding.inflate(LayoutInflater.from(context))
 

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.WindowManager
+import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.LayoutAppUpdateDialogBinding
 
 /**
@@ -17,7 +18,7 @@ class AppUpdateDialog : Dialog {
 
     private var listener: OnAppUpdateDialogListener? = null
 
-    constructor(context: Context) : super(context, 2131951997) {
+    constructor(context: Context) : super(context, R.style.STYLE_DefaultDialog) {
         initView()
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.norvezo.ui.util.DMG
 import com.norvezo.user.manager.UserManager
+import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.LayoutContactServiceBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
 import com.quadevex.pmtmerchants.utils.CallPhoneUtils
@@ -16,7 +17,7 @@ import com.quadevex.pmtmerchants.utils.TextParseUtil
 /**
  * 联系客服弹窗：显示基础配置里的客服电话与二维码，可拨打电话、保存二维码。
  */
-class ShowContactServiceDialog(context: Context, userManager: UserManager) : Dialog(context, 2131951997) {
+class ShowContactServiceDialog(context: Context, userManager: UserManager) : Dialog(context, R.style.STYLE_DefaultDialog) {
 
     private val binding = LayoutContactServiceBinding.inflate(LayoutInflater.from(context))
 

@@ -15,6 +15,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.LayoutStatementDialogBinding
 
 /**
@@ -23,7 +24,7 @@ import com.quadevex.pmtmerchants.databinding.LayoutStatementDialogBinding
 class StatementDialog : Dialog {
 
     // 默认弹窗主题样式资源
-    constructor(context: Context) : super(context, 2131951997) {
+    constructor(context: Context) : super(context, R.style.STYLE_DefaultDialog) {
         initView()
     }
 

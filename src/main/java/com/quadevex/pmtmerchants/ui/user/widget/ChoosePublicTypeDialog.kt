@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.LayoutChoosePublicTypeBinding
 
 class ChoosePublicTypeDialog : Dialog {
@@ -16,7 +17,7 @@ class ChoosePublicTypeDialog : Dialog {
      * The default constructor applies a fixed theme resource; the other constructors use the theme
      * the caller passes.
      */
-    constructor(context: Context) : super(context, 2131951997) {
+    constructor(context: Context) : super(context, R.style.STYLE_DefaultDialog) {
         initView()
     }
 

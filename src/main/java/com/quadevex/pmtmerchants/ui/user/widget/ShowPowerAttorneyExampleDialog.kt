@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.LayoutShowPowerAttorneyExampleBinding
 
 /**
@@ -20,7 +21,7 @@ class ShowPowerAttorneyExampleDialog : Dialog {
      * The default constructor applies a fixed theme resource; the other constructors use the theme
      * the caller passes.
      */
-    constructor(context: Context) : super(context, 2131951997) {
+    constructor(context: Context) : super(context, R.style.STYLE_DefaultDialog) {
         initView()
     }
 

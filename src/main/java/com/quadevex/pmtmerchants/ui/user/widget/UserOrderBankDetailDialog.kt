@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 
+import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.databinding.DialogUserOrderBankBinding
 import com.quadevex.pmtmerchants.ext.imageloader.AppImageLoader
 import com.quadevex.pmtmerchants.ui.user.bean.VipOrderItem
@@ -20,7 +21,7 @@ class UserOrderBankDetailDialog : Dialog {
     private var currentImageUrl: String = ""
 
     // Default dialog theme style resource
-    constructor(context: Context) : super(context, 2131951997) {
+    constructor(context: Context) : super(context, R.style.STYLE_DefaultDialog) {
         initView()
     }
 
