@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 22–25: each channel lists the posts others published, its search narrows the list, a like
+ * Each channel lists the posts others published, its search narrows the list, a like
  * is stored and still shows when the list is opened again, and a row opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)

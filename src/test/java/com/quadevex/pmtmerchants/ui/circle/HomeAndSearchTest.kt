@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 20 and 21: the home dashboard, and search with its history and 查找药商. */
+/** The home dashboard, and search with its history and 查找药商. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndSearchTest : ServerTest() {
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 31 and 32: a person's and a company's home page, reached from their posts, and following them. */
+/** A person's and a company's home page, reached from their posts, and following them. */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest : ServerTest() {
     @Test

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 26–30 and 33: reading a post and acting on it, quoting on a tender, and its media. */
+/** Reading a post and acting on it, quoting on a tender, and its media. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailTest : ServerTest() {
     companion object {
