@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.annotation.CallSuper
 import androidx.annotation.IdRes
-import androidx.lifecycle.LifecycleObserver
 import androidx.viewbinding.ViewBinding
 import com.norvezo.ui.AbsViewModel
 
@@ -25,7 +24,7 @@ abstract class BaseViewBindingActivity<VM : AbsViewModel, VB : ViewBinding> : Ba
      */
     @CallSuper
     override fun initOnCreate(savedInstanceState: Bundle?) {
-        lifecycle.addObserver(mViewModel as LifecycleObserver)
+        lifecycle.addObserver(mViewModel)
         mViewModel.attach(savedInstanceState)
     }
 

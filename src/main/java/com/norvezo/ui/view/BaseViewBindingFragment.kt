@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.annotation.IdRes
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleObserver
 import com.norvezo.ui.AbsViewModel
 import com.norvezo.ui.BR
 
@@ -78,7 +77,7 @@ abstract class BaseViewBindingFragment<VM : AbsViewModel, VDB : ViewDataBinding>
         if (mViewModelId > 0) {
             mBinding.setVariable(mViewModelId, mViewModel);
         }
-        lifecycle.addObserver(mViewModel as LifecycleObserver);
+        lifecycle.addObserver(mViewModel);
         mBinding.lifecycleOwner = this
         mBinding.bindView()
         mViewModel.attach(savedInstanceState)

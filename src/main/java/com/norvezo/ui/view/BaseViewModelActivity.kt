@@ -2,7 +2,6 @@ package com.norvezo.ui.view
 
 import android.os.Bundle
 import androidx.annotation.CallSuper
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import com.norvezo.ui.AbsViewModel
 
@@ -30,13 +29,13 @@ abstract class BaseViewModelActivity<VM : AbsViewModel> : BaseActivity(), ViewMo
     }
 
     protected open fun initOnCreate(savedInstanceState: Bundle?) {
-        lifecycle.addObserver(mViewModel as LifecycleObserver)
+        lifecycle.addObserver(mViewModel)
         mViewModel.attach(savedInstanceState)
     }
 
     @CallSuper
     override fun onDestroy() {
         super.onDestroy()
-        lifecycle.removeObserver(mViewModel as LifecycleObserver)
+        lifecycle.removeObserver(mViewModel)
     }
 }

@@ -3,7 +3,6 @@ package com.norvezo.ui.view
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.CallSuper
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.norvezo.ui.AbsViewModel
@@ -53,7 +52,7 @@ abstract class BaseViewModelFragment<VM : AbsViewModel> : BaseFragment, ViewMode
     }
 
     protected open fun initOnViewCreate(savedInstanceState: Bundle?) {
-        lifecycle.addObserver(mViewModel as LifecycleObserver)
+        lifecycle.addObserver(mViewModel)
         mViewModel.attach(savedInstanceState)
     }
 
@@ -81,6 +80,6 @@ abstract class BaseViewModelFragment<VM : AbsViewModel> : BaseFragment, ViewMode
         super.onDestroy()
         // Reading mViewModel here creates it if no view was ever created, in the activity's store
         // when shared.
-        lifecycle.removeObserver(mViewModel as LifecycleObserver)
+        lifecycle.removeObserver(mViewModel)
     }
 }
