@@ -76,12 +76,7 @@ class UserManager @Inject constructor(
     @JvmName("getBaseConfigValue")
     fun getBaseConfig(): BaseConfig? = _baseConfig.value ?: userPreferences.getBaseConfig()
 
-    // Callers read the config and the user flow under these names too.
-    @get:JvmName("baseConfig2")
-    val baseConfig_2: BaseConfig? get() = getBaseConfig()
-
-    fun getBaseConfig_2(): BaseConfig? = getBaseConfig()
-
+    // Callers read the user flow under this name too.
     @JvmName("currentUserFlow")
     fun getCurrentUser(): StateFlow<UserInfo?> = currentUser
 

@@ -30,7 +30,7 @@ object TextParseUtil {
                 AppApplication.getApplicationContext(),
                 UserManagerEntryPoint::class.java
             )
-            val baseConfig: BaseConfig? = entryPoint.getUserManager().baseConfig_2
+            val baseConfig: BaseConfig? = entryPoint.getUserManager().getBaseConfig()
             baseConfig?.medium_domain
         } catch (_: Exception) {
             null

@@ -81,7 +81,7 @@ class ActivityBindPhone @Inject constructor() : Hilt_ActivityBindPhone<LoginView
     }
 
     private fun showCountryCodePopup() {
-        val cfAll = userManager.baseConfig_2?.itu ?: emptyList()
+        val cfAll = userManager.getBaseConfig()?.itu ?: emptyList()
         if (cfAll.isEmpty()) {
             DMG.show("暂无区号数据")
             return

@@ -95,7 +95,7 @@ class ActivityForgetPassword @Inject constructor() :
      */
     private fun showCountryCodePopup() {
         // A missing config or list counts as empty.
-        val ituList = userManager.getBaseConfig_2()?.itu ?: emptyList()
+        val ituList = userManager.getBaseConfig()?.itu ?: emptyList()
         if (ituList.isEmpty()) {
             DMG.show("暂无区号数据")
             return

@@ -49,7 +49,7 @@ class ActivityHomeYQZB @Inject constructor()
 
             // Fall back to the company logo when the issuer has no avatar
             var imageUrl = if (item.issuer?.avatar.isNullOrEmpty()) {
-                TextParseUtil.getImageUrl(mViewModel.userManager.baseConfig_2?.companyLogo)
+                TextParseUtil.getImageUrl(mViewModel.userManager.getBaseConfig()?.companyLogo)
             } else {
                 TextParseUtil.getImageUrl(item.issuer?.avatar)
             }

@@ -89,7 +89,7 @@ class FragmentHome : Hilt_FragmentHome<MainViewModel, FragmentHomeBinding>(R.lay
         mBinding.homeViewCdkx.setHomeItemType(1)
 
         mBinding.homeViewWorkSpace.setIHomeViewWorkSpaceMedicalSearchBlock {
-            val baseConfig = mViewModel.userManager.getBaseConfig_2()
+            val baseConfig = mViewModel.userManager.getBaseConfig()
             // Without a dict URL, a message is shown instead of opening an empty page.
             if (baseConfig?.dictUrl.isNullOrEmpty()) {
                 DMG.show("系统未配置，请联系管理员")

@@ -239,7 +239,7 @@ class ActivityHomePageForCompany @Inject constructor() :
             info.logo?.let { logo ->
                 if (logo.isEmpty()) {
                     // 没有设置公司 logo 使用默认 logo
-                    val l = mViewModel.userManager.getBaseConfig_2()?.companyLogo ?: ""
+                    val l = mViewModel.userManager.getBaseConfig()?.companyLogo ?: ""
                     AppImageLoader.getInstance().displayImage(
                         TextParseUtil.getImageUrl(l),
                         ivHeader

@@ -48,26 +48,26 @@ class SplashViewModel @Inject constructor(private val userService: UserService,p
      * Empty string when the config or homeAdType is absent; lowercasing uses the device locale.
      */
     fun normalizedHomeAdType(): String =
-        userManager.baseConfig_2?.homeAdType?.trim()?.lowercase(Locale.getDefault()).orEmpty()
+        userManager.getBaseConfig()?.homeAdType?.trim()?.lowercase(Locale.getDefault()).orEmpty()
 
     /**
      * Null when the field is blank or resolves to blank; the click and video urls below follow the
      * same rule.
      */
     fun resolvedHomeAdImageUrl(): String? {
-        val raw = userManager.baseConfig_2?.homeAd?.trim().orEmpty()
+        val raw = userManager.getBaseConfig()?.homeAd?.trim().orEmpty()
         if (raw.isEmpty()) return null
         return TextParseUtil.getImageUrl(raw).trim().takeIf { it.isNotEmpty() }
     }
 
     fun resolvedHomeAdClickUrl(): String? {
-        val raw = userManager.baseConfig_2?.homeAdUrl?.trim().orEmpty()
+        val raw = userManager.getBaseConfig()?.homeAdUrl?.trim().orEmpty()
         if (raw.isEmpty()) return null
         return TextParseUtil.getImageUrl(raw).trim().takeIf { it.isNotEmpty() }
     }
 
     fun resolvedSplashVideoUrl(): String? {
-        val raw = userManager.baseConfig_2?.splash_video_url?.trim().orEmpty()
+        val raw = userManager.getBaseConfig()?.splash_video_url?.trim().orEmpty()
         if (raw.isEmpty()) return null
         return TextParseUtil.getImageUrl(raw).trim().takeIf { it.isNotEmpty() }
     }

@@ -224,7 +224,7 @@ class ActivityUserAuthYS @Inject constructor() :
 
         // 填充认证类型
         if (typeId != null) {
-            val companyTypes = mViewModel.userManager.baseConfig_2?.companyType
+            val companyTypes = mViewModel.userManager.getBaseConfig()?.companyType
             // Ids are compared as strings, so typeId 3 matches id "3" but not "03". With no match,
             // selectedCompanyType stays unset.
             val selectedType = companyTypes?.find { it.id == typeId.toString() }
@@ -293,7 +293,7 @@ class ActivityUserAuthYS @Inject constructor() :
 
         // 选择认证类型
         mBinding.llChooseAuthType.setOnClickListener {
-            val companyTypes = mViewModel.userManager.baseConfig_2?.companyType
+            val companyTypes = mViewModel.userManager.getBaseConfig()?.companyType
             if (companyTypes.isNullOrEmpty()) {
                 Toast.makeText(this@ActivityUserAuthYS, "暂无认证类型可选", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener

@@ -108,7 +108,7 @@ class ActivityUserAuthYSResult @Inject constructor(
             // type_id is turned into a string here so it can be matched against the config ids.
             // The pending auth's type_id is compared as it stands.
             it.tvAuthTypeName.text =
-                mViewModel.userManager.baseConfig_2?.companyType
+                mViewModel.userManager.getBaseConfig()?.companyType
                     ?.firstOrNull { t -> t.id == (if (hasPass || auth == null) d.type_id?.toString() else auth.type_id ?: d.type_id?.toString()) }
                     ?.name ?: ""
             it.tvCompanyNameFull.text = if (hasPass || auth == null) d.name else auth.name ?: d.name
@@ -145,7 +145,7 @@ class ActivityUserAuthYSResult @Inject constructor(
         mBinding?.let {
             it.tvRealName.text = if (hasPass || auth == null) p.username else auth.username ?: p.username
             it.tvAuthTypeName.text =
-                mViewModel.userManager.baseConfig_2?.companyType
+                mViewModel.userManager.getBaseConfig()?.companyType
                     ?.firstOrNull { t -> t.id == (if (hasPass || auth == null) p.type_id else auth.type_id ?: p.type_id) }
                     ?.name ?: ""
             it.tvCompanyNameFull.text = if (hasPass || auth == null) p.name else auth.name ?: p.name

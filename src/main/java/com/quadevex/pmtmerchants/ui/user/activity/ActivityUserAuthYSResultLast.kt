@@ -106,8 +106,8 @@ class ActivityUserAuthYSResultLast @Inject constructor() :
             // User name
             tvRealName.text = authItem.username ?: ""
 
-            // Auth type name from baseConfig2
-            val companyTypeName = mViewModel.userManager.baseConfig_2?.companyType
+            // Auth type name from the base config
+            val companyTypeName = mViewModel.userManager.getBaseConfig()?.companyType
                 ?.find { it.id == authItem.type_id?.toString() }?.name ?: ""
             // type_id is compared as a string against config ids. A missing config or no match
             // gives an empty label.
@@ -161,8 +161,8 @@ class ActivityUserAuthYSResultLast @Inject constructor() :
             // User name
             tvRealName.text = authItem.username ?: ""
 
-            // Auth type name from baseConfig2
-            val companyTypeName = mViewModel.userManager.baseConfig_2?.companyType
+            // Auth type name from the base config
+            val companyTypeName = mViewModel.userManager.getBaseConfig()?.companyType
                 ?.find { it.id == authItem.type_id?.toString() }?.name ?: ""
             tvAuthTypeName.text = companyTypeName
 

@@ -104,7 +104,7 @@ class ActivityUserPhoneUpdate @Inject constructor() : Hilt_ActivityUserPhoneUpda
      */
     private fun showCountryCodePopup() {
         // A missing config or missing itu list is treated as empty.
-        val itu: List<ItuItem>? = userManager.getBaseConfig_2()?.itu
+        val itu: List<ItuItem>? = userManager.getBaseConfig()?.itu
         val list = itu ?: emptyList()
 
         if (list.isEmpty()) {

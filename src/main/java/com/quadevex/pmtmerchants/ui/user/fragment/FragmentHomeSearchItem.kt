@@ -475,10 +475,10 @@ class FragmentHomeSearchItem :
             val dateText = formatDate(item.createTime ?: 0L)
             holder.setText(R.id.tv_date, dateText)
 
-            // Without an issuer avatar, the company logo from userManager.baseConfig_2 is used,
+            // Without an issuer avatar, the company logo from userManager.getBaseConfig() is used,
             // then an empty string, which leaves the default header image.
             val url = if (issuer?.avatar.isNullOrEmpty()) {
-                mViewModel.userManager.baseConfig_2?.companyLogo ?: ""
+                mViewModel.userManager.getBaseConfig()?.companyLogo ?: ""
             } else {
                 issuer?.avatar ?: ""
             }

@@ -183,7 +183,7 @@ class FragmentInUserFollowCompany :
             val logo = TextParseUtil.getImageUrl(item.logo)
             if (logo.isNullOrEmpty()) {
                 // 没有自己的 logo 时使用配置中的默认公司 logo
-                val companyLogo = mViewModel.userManager.getBaseConfig_2()?.companyLogo ?: ""
+                val companyLogo = mViewModel.userManager.getBaseConfig()?.companyLogo ?: ""
                 AppImageLoader.getInstance()
                     .displayImage(companyLogo, holder.getView(R.id.iv_logo), R.mipmap.ic_header_default)
             } else {

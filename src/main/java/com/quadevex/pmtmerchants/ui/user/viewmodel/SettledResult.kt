@@ -28,8 +28,8 @@ suspend fun UserViewModel.settledResult(
         if (!logoRemoteUrl.isNullOrEmpty()) {
             logo = logoRemoteUrl
         } else {
-            if (userManager.baseConfig_2?.companyLogo?.isNotEmpty() == true)
-                logo = TextParseUtil.getImageUrl(userManager.baseConfig_2?.companyLogo ?: "")
+            if (userManager.getBaseConfig()?.companyLogo?.isNotEmpty() == true)
+                logo = TextParseUtil.getImageUrl(userManager.getBaseConfig()?.companyLogo ?: "")
         }
     } else {
         // Only the first local file is uploaded; any others are ignored.
