@@ -62,10 +62,11 @@ class FragmentConnections : Hilt_FragmentConnections<BasicDataViewModel, Fragmen
      */
     internal val searchHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     /**
-     * Held by lazy so the pager adapter and the search dispatch reach the same instances.
+     * Held by lazy so the pager adapter and the search dispatch reach the same instances. After a
+     * recreation the pager adapter restores its saved pages, so those are taken when present.
      */
-    val fragmentInUserFollowPeople: FragmentInUserFollowPeople by lazy { FragmentInUserFollowPeople() }
-    val fragmentInUserFollowCompany: FragmentInUserFollowCompany by lazy { FragmentInUserFollowCompany() }
+    val fragmentInUserFollowPeople: FragmentInUserFollowPeople by lazy { childFragmentManager.fragments.filterIsInstance<FragmentInUserFollowPeople>().firstOrNull() ?: FragmentInUserFollowPeople() }
+    val fragmentInUserFollowCompany: FragmentInUserFollowCompany by lazy { childFragmentManager.fragments.filterIsInstance<FragmentInUserFollowCompany>().firstOrNull() ?: FragmentInUserFollowCompany() }
     override fun initOnViewCreate(savedInstanceState: Bundle?) {
         super.initOnViewCreate(savedInstanceState)
         setUpViews()
