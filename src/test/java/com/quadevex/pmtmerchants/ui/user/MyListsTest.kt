@@ -6,6 +6,7 @@ import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.Screens
 import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
+import com.quadevex.pmtmerchants.app.ActivityStackManager
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityPublishForHWJS
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityPublishForYSLBM
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserBeCollect
@@ -57,11 +58,18 @@ class MyListsTest : ServerTest() {
             assertEquals(0, sent["data"].asJsonArray.size())
         }
 
-        /** The logged-in user opens a row of the message centre (消息) and gets the screen it starts. */
-        fun <T : android.app.Activity> fromMessages(row: Int, screen: Class<T>): View {
+        /**
+         * The logged-in user opens a row of the message centre (消息) and gets the screen it starts;
+         * [recreated]: the system recreates that screen (a rotation, say) before the user goes on.
+         */
+        fun <T : android.app.Activity> fromMessages(row: Int, screen: Class<T>, recreated: Boolean = false): View {
             val messages = Robolectric.buildActivity(ActivityUserMessage::class.java).setup().get()
             messages.findViewById<View>(row).performClick()
-            return Screens.open(Screens.nextStarted(), screen).window.decorView
+            val opened = Screens.open(Screens.nextStarted(), screen)
+            if (!recreated) return opened.window.decorView
+            opened.recreate()
+            TestServer.runMainLooperUntil { ActivityStackManager.getTopActivity() !== opened }
+            return ActivityStackManager.getTopActivity()!!.window.decorView
         }
     }
 
@@ -130,7 +138,7 @@ class MyListsTest : ServerTest() {
         TestServer.call("api/Content/commentAdd", mapOf("content_id" to mine, "details" to "有货，亳州发货。"), other)
         TestServer.call("api/Content/commentAdd", mapOf("content_id" to theirs, "details" to "云南茯苓要吗？"), token)
 
-        val comments = fromMessages(R.id.cl_user_comment, ActivityUserComment::class.java)
+        val comments = fromMessages(R.id.cl_user_comment, ActivityUserComment::class.java, recreated = true)
         assertTrue(Screens.shows(Screens.waitForRow(comments, "有货，亳州发货。"), "周师傅"))
         deleteSent(comments, "我发出的", "云南茯苓要吗？", "是否删除评论？", "api/Content/commentList")
     }
@@ -143,7 +151,7 @@ class MyListsTest : ServerTest() {
         offer(other, tender(token, "本公司采购川芎 10 吨"))
         offer(token, tender(other, "吴氏药业采购当归 8 吨"))
 
-        val quotations = fromMessages(R.id.cl_user_quotation, ActivityUserQuotation::class.java)
+        val quotations = fromMessages(R.id.cl_user_quotation, ActivityUserQuotation::class.java, recreated = true)
         assertTrue(Screens.shows(Screens.waitForRow(quotations, "本公司采购川芎 10 吨"), "吴经理"))
         deleteSent(quotations, "我的报价", "吴氏药业采购当归 8 吨", "是否删除报价？", "api/Content/offerList")
     }

@@ -43,6 +43,7 @@ class FragmentInUseComment :
 
     override fun initOnViewCreate(savedInstanceState: Bundle?) {
         super.initOnViewCreate(savedInstanceState)
+        position = arguments?.getInt(ARG_POSITION) ?: 0
         setUpViews()
         setupObservers()
     }
@@ -344,12 +345,13 @@ class FragmentInUseComment :
 
     companion object {
         const val TAG = "FragmentInUseComment"
+        const val ARG_POSITION = "arg_position"
         /**
-         * Position is set on the instance, so the list type comes from the value passed in here.
+         * Position goes in the arguments, so a fragment the system recreates keeps its list type.
          */
         fun newInstance(position: Int): FragmentInUseComment {
             val fragment = FragmentInUseComment()
-            fragment.position = position
+            fragment.arguments = Bundle().apply { putInt(ARG_POSITION, position) }
             return fragment
         }
     }

@@ -30,8 +30,10 @@ class FragmentInUseQuotation : Hilt_FragmentInUseQuotation<UserQuotationViewMode
 
     companion object {
         const val TAG = "FragmentInUseQuotation"
+        const val ARG_POSITION = "arg_position"
+        // Position goes in the arguments, so a fragment the system recreates keeps its list type.
         fun newInstance(position: Int) = FragmentInUseQuotation().apply {
-            this.position = position
+            arguments = Bundle().apply { putInt(ARG_POSITION, position) }
         }
     }
 
@@ -41,6 +43,7 @@ class FragmentInUseQuotation : Hilt_FragmentInUseQuotation<UserQuotationViewMode
 
     override fun initOnViewCreate(savedInstanceState: Bundle?) {
         super.initOnViewCreate(savedInstanceState)
+        position = arguments?.getInt(ARG_POSITION) ?: 0
         setUpViews()
         setupObservers()
     }
