@@ -73,6 +73,13 @@ class SettingsJobsTest : ServerTest() {
         val apk = File(check.cacheDir, "apk_upgrade").listFiles()!!.single()
         assertTrue(install.data!!.path!!.endsWith(apk.name))
         assertArrayEquals(URL(TestServer.backend.baseUrl() + "files/app-release.apk").readBytes(), apk.readBytes())
+
+        // Once 1.2.0 is the installed version, the same release is no upgrade.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.2.0"
+        ShadowToast.reset()
+        check.findViewById<View>(R.id.ll_check_update).performClick()
+        TestServer.runMainLooperUntil { ShadowToast.showedToast("已是最新版本") }
+        assertTrue(ShadowToast.showedToast("已是最新版本"))
     }
 
     @Test

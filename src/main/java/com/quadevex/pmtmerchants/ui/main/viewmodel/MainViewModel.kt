@@ -2,6 +2,8 @@ package com.quadevex.pmtmerchants.ui.main.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.norvezo.user.ext.getAppVersionName
+import com.quadevex.pmtmerchants.app.AppApplication
 import com.quadevex.pmtmerchants.di.service.UserService
 import com.quadevex.pmtmerchants.ext.upgrade.AppVersionComparator
 import com.quadevex.pmtmerchants.ui.main.bean.BannerItem
@@ -477,9 +479,9 @@ class MainViewModel @Inject constructor(
                 if (news.name.isNullOrBlank() || news.url.isNullOrBlank()) {
                     return@launch
                 }
-                // Publishes only when the remote name compares as newer than the fixed local
-                // version string "1.1.9". postValue delivers it to observers on the main thread.
-                if (AppVersionComparator.isRemoteNewer(news.name, "1.1.9")) {
+                // Publishes only when the remote name compares as newer than the installed
+                // version name. postValue delivers it to observers on the main thread.
+                if (AppVersionComparator.isRemoteNewer(news.name, AppApplication.getApplicationContext().getAppVersionName())) {
                     appVersionUpgradeLiveData.postValue(news)
                 }
             } catch (e: Exception) {

@@ -2,6 +2,8 @@ package com.quadevex.pmtmerchants.ui.set.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.norvezo.user.ext.getAppVersionName
+import com.quadevex.pmtmerchants.app.AppApplication
 import com.quadevex.pmtmerchants.di.service.UserService
 import com.quadevex.pmtmerchants.ext.upgrade.AppVersionComparator
 import com.quadevex.pmtmerchants.ui.main.bean.NewsVersionInfo
@@ -32,14 +34,14 @@ class SetViewModel @Inject constructor(
 
                 if (baseResponse.isSuccess() && baseResponse.data != null) {
                     val newsVersion = baseResponse.data!!.newsVersion
-                    // Any non-iOS release with a name and a download url newer than the installed 1.1.9
+                    // Any non-iOS release with a name and a download url newer than the installed version
                     val hasOfficialUpgrade = newsVersion != null &&
                         !newsVersion.system.equals("ios", true) &&
                         !newsVersion.name.isNullOrBlank() &&
                         !newsVersion.url.isNullOrBlank() &&
                         AppVersionComparator.isRemoteNewer(
                             newsVersion.name,
-                            "1.1.9",
+                            AppApplication.getApplicationContext().getAppVersionName(),
                         )
                     // Anything failing the check, including a null version, is reported as already
                     // latest.
