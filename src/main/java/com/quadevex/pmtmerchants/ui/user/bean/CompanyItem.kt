@@ -1,6 +1,7 @@
 package com.quadevex.pmtmerchants.ui.user.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * 入住公司列表项
@@ -11,4 +12,4 @@ data class CompanyItem(
     val position: String? = null,
     @SerializedName("settled_id") val settledId: Int? = null,
     val id: Int? = null
-)
+) : Serializable
