@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.norvezo.user.data.model.UserInfo
 import com.norvezo.user.manager.UserManager
+import com.quadevex.pmtmerchants.app.ActivityStackManager
 import com.quadevex.pmtmerchants.di.UserManagerEntryPoint
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
 import dagger.hilt.android.EntryPointAccessors
@@ -205,6 +206,13 @@ object Screens {
     fun <T : Activity> open(intent: Intent, screen: Class<T>): T {
         assertEquals(screen.name, intent.component?.className)
         return launch(screen, intent)
+    }
+
+    /** The system recreates [screen] (a rotation, say); answers the new instance once it is up. */
+    fun recreate(screen: Activity): Activity {
+        screen.recreate()
+        TestServer.runMainLooperUntil { ActivityStackManager.getTopActivity() !== screen }
+        return ActivityStackManager.getTopActivity()!!
     }
 
     /** Waits for the app to start its next screen, which must be [screen], and shows it as Android does. */

@@ -6,7 +6,6 @@ import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.Screens
 import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
-import com.quadevex.pmtmerchants.app.ActivityStackManager
 import com.quadevex.pmtmerchants.ui.main.activity.ActivityMain
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserFollows
 import org.junit.Assert.assertFalse
@@ -25,9 +24,7 @@ class ConnectionsTest : ServerTest() {
         TestServer.member("13922220003", "王药师")
 
         // The system recreates the main screen (a rotation, say) before the user searches.
-        val first = Screens.launchMain(R.id.tabbutton_2).apply { recreate() }
-        TestServer.runMainLooperUntil { ActivityStackManager.getTopActivity() !== first }
-        val main = ActivityStackManager.getTopActivity() as ActivityMain
+        val main = Screens.recreate(Screens.launchMain(R.id.tabbutton_2)) as ActivityMain
         main.findViewById<View>(R.id.tabbutton_2).performClick()
         val connections = main.supportFragmentManager.findFragmentById(R.id.fragment_2)!!.requireView()
         val row = Screens.waitForRow(connections, "陈掌柜")

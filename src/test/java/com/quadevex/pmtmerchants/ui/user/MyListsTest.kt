@@ -6,7 +6,6 @@ import com.quadevex.pmtmerchants.R
 import com.quadevex.pmtmerchants.Screens
 import com.quadevex.pmtmerchants.ServerTest
 import com.quadevex.pmtmerchants.TestServer
-import com.quadevex.pmtmerchants.app.ActivityStackManager
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityPublishForHWJS
 import com.quadevex.pmtmerchants.ui.publish.activity.ActivityPublishForYSLBM
 import com.quadevex.pmtmerchants.ui.user.activity.ActivityUserBeCollect
@@ -66,10 +65,7 @@ class MyListsTest : ServerTest() {
             val messages = Robolectric.buildActivity(ActivityUserMessage::class.java).setup().get()
             messages.findViewById<View>(row).performClick()
             val opened = Screens.open(Screens.nextStarted(), screen)
-            if (!recreated) return opened.window.decorView
-            opened.recreate()
-            TestServer.runMainLooperUntil { ActivityStackManager.getTopActivity() !== opened }
-            return ActivityStackManager.getTopActivity()!!.window.decorView
+            return (if (recreated) Screens.recreate(opened) else opened).window.decorView
         }
     }
 
